@@ -1,0 +1,12 @@
+package gob.jne.votacion.data.source.remote.response
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Data is nullable, so check it before reading its code.
+ */
+data class RegisterIncidenceResponse(
+    @SerializedName("CodigoEstado") val code: Int,
+    @SerializedName("Mensaje") val message: String,
+    @SerializedName("Data") val data: RegisterIncidenceDataResponse?
+)
