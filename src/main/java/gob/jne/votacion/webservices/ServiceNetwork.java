@@ -775,7 +775,7 @@ public class ServiceNetwork {
 
         MetodoWS service = HelperWS.getConfigurationApi(context).create(MetodoWS.class);
         Call<GetListaFotoMesaCab> call =
-                gob.jne.votacion.old.bean.GetListaFotoMesaCab(getToken(), formatId, processId, idLocalVotacion);
+                service.GetListaFotoMesaCab(getToken(), formatId, processId, idLocalVotacion);
 
         call.enqueue(new Callback<GetListaFotoMesaCab>() {
 
