@@ -34,6 +34,7 @@ import gob.jne.votacion.old.data_old.room.entity.OriginAttention;
 import gob.jne.votacion.old.data_old.room.entity.Parent;
 import gob.jne.votacion.old.data_old.room.entity.ReportTable;
 import gob.jne.votacion.old.data_old.room.entity.Table;
+import gob.jne.votacion.old.data_old.room.entity.TableReport;
 import gob.jne.votacion.old.data_old.room.entity.User;
 import gob.jne.votacion.old.data_old.room.entity.Vehicle;
 import gob.jne.votacion.old.data_old.room.entity.VehicleMovement;
@@ -44,7 +45,7 @@ import gob.jne.votacion.old.data_old.room.entity.VotingDay;
  * version. With exportSchema false no schema file is written, and the schema is known only from
  * these classes.
  */
-@Database(entities = {User.class, Configuration.class, Image.class, Format.class, Fold.class, OriginAttention.class, IncidentEntity.class, Table.class, Parent.class, Child.class, VotingDay.class, ReportTable.class, Vehicle.class, VehicleMovement.class, LocalCondition.class, ElectionType.class}, version = 4, exportSchema = false)
+@Database(entities = {User.class, Configuration.class, Image.class, Format.class, Fold.class, OriginAttention.class, IncidentEntity.class, Table.class, Parent.class, Child.class, VotingDay.class, ReportTable.class, Vehicle.class, VehicleMovement.class, LocalCondition.class, ElectionType.class, TableReport.class}, version = 4, exportSchema = false)
 public abstract class AppDatabase extends RoomDatabase {
 
     // SQLite accepts ADD COLUMN with NOT NULL only when a default is given. Existing table_report

@@ -1,0 +1,15 @@
+package gob.jne.votacion.old.data_old.room.entity;
+
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
+/**
+ * Room entity for "origin_attention". Listed in the database only; nothing reads or writes it.
+ * Columns are named after the fields.
+ */
+@Entity(tableName = "origin_attention")
+public class OriginAttention {
+
+    @PrimaryKey(autoGenerate = true)
+    public int uid;
+}

@@ -1,0 +1,15 @@
+package gob.jne.votacion.old.data_old.room.entity;
+
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
+/**
+ * Room entity for "vehicle_movement". Listed in the database only; nothing reads or writes it.
+ * Columns are named after the fields.
+ */
+@Entity(tableName = "vehicle_movement")
+public class VehicleMovement {
+
+    @PrimaryKey(autoGenerate = true)
+    public int uid;
+}
