@@ -14,9 +14,9 @@ import java.util.Date;
 public class Util {
 
     /**
-     * Format of the stored dbReset moment read by StringToTime.
+     * Format of the dbReset day (as the login answer sends it) read by StringToTime.
      */
-    public static final String DATE_TIME_FORMAT = "dd/MM/yyyy HH:mm:ss";
+    public static final String RESET_DATE_FORMAT = "yyyyMMdd";
 
     /**
      * True when the device has a connected network.
@@ -66,15 +66,15 @@ public class Util {
     }
 
     /**
-     * Epoch milliseconds of a moment written as DATE_TIME_FORMAT; 0 when it is empty or does not
-     * parse.
+     * Epoch milliseconds of the start of a day written as RESET_DATE_FORMAT; 0 when it is missing
+     * or does not parse.
      */
     public static long StringToTime(String dateTime) {
         if (dateTime == null) {
             return 0;
         }
         try {
-            return new SimpleDateFormat(DATE_TIME_FORMAT).parse(dateTime).getTime();
+            return new SimpleDateFormat(RESET_DATE_FORMAT).parse(dateTime).getTime();
         } catch (ParseException e) {
             return 0;
         }

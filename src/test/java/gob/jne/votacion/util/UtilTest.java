@@ -39,10 +39,10 @@ public class UtilTest {
     @Test
     public void resetMomentIsReadAsEpochMillisAndUnreadableOnesNeverLieAhead() throws Exception {
         long now = System.currentTimeMillis();
-        assertTrue(Util.StringToTime("31/12/2099 23:59:59") > now);
-        assertTrue(Util.StringToTime("01/01/2020 00:00:00") < now);
-        assertEquals(new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").parse("05/04/2026 18:30:00").getTime(),
-                Util.StringToTime("05/04/2026 18:30:00"));
+        assertTrue(Util.StringToTime("20991231") > now);
+        assertTrue(Util.StringToTime("20200101") < now);
+        assertEquals(new SimpleDateFormat("dd/MM/yyyy HH:mm").parse("13/04/2026 00:00").getTime(),
+                Util.StringToTime("20260413"));
         assertEquals(0, Util.StringToTime(null));
         assertEquals(0, Util.StringToTime("mañana"));
     }
