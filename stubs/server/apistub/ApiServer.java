@@ -380,11 +380,9 @@ public final class ApiServer {
         if (site == null) return fail("Local de votación no existe.");
         Form form = forms.get(kind + "|" + r.q("pIdProceso") + "|" + r.q("pIdLocalVotacion"));
         JsonObject out = form == null ? new JsonObject() : form.body.deepCopy();
-        for (String photoKey : new String[]{"IdArchivoFoto", "ArchivoFoto", "NomFoto", "TxFoto"}) {
-            for (int slot = 1; slot <= 2; slot++) {
-                out.remove(photoKey + slot);
-                out.remove(photoKey + slot + "Base64");
-            }
+        for (int slot = 1; slot <= 2; slot++) {   // the saved form's photo ids are placeholders
+            out.remove("IdArchivoFoto" + slot);
+            out.remove("ArchivoFoto" + slot + "Base64");
         }
         out.addProperty("IdProceso", toInt(r.q("pIdProceso")));
         for (String siteKey : new String[]{"IdLocalVotacion", "IdJee", "IdOrganismo", "IdUbigeo"}) out.add(siteKey, site.get(siteKey));

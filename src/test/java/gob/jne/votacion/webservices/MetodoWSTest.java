@@ -5,29 +5,38 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
 import apistub.ApiServer;
+import gob.jne.votacion.PersonaResponse;
+import gob.jne.votacion.old.bean.BELocal;
+import gob.jne.votacion.old.bean.CondicionLV;
+import gob.jne.votacion.old.bean.GenericoResponse;
+import gob.jne.votacion.old.bean.UsuarioSipe;
+import gob.jne.votacion.util.LoginSipePost;
+import gob.jne.votacion.webservices.response.PostFormatoFotosResponse;
+import gob.jne.votacion.webservices.response.PostGuardarCondicionLVResponse;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import okhttp3.RequestBody;
-import okhttp3.Response;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
+/** The app's MetodoWS calls against the API stand-in (stubs/server), built the way HelperWS builds it. */
 public class MetodoWSTest {
 
     private ApiServer server;
-    private final OkHttpClient client = new OkHttpClient();
+    private MetodoWS ws;
 
     @Before
     public void startServer() throws Exception {
         server = ApiServer.start("127.0.0.1", 0);
+        ws = new Retrofit.Builder().addConverterFactory(GsonConverterFactory.create())
+                .baseUrl(server.baseUrl() + "/api/").build().create(MetodoWS.class);
     }
 
     @After
@@ -35,58 +44,74 @@ public class MetodoWSTest {
         server.stop();
     }
 
-    private Response call(String path, String token, RequestBody body) throws Exception {
-        Request.Builder request = new Request.Builder().url(server.baseUrl() + "/api/flvFiscalizacion/" + path);
-        if (token != null) request.header("Authorization", token);
-        if (body != null) request.post(body);
-        return client.newCall(request.build()).execute();
-    }
-
-    private JsonObject json(String path, String token, RequestBody body) throws Exception {
-        try (Response response = call(path, token, body)) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
-        }
-    }
-
     private String login() throws Exception {
-        JsonObject answer = json("LoginFlv?ptxdni=41234567&pFeNacimiento=15/03/1985&pCodProceso=1", null, null);
-        assertTrue(answer.get("Estado").getAsBoolean());
-        assertEquals(server.baseUrl(), answer.getAsJsonObject("Data").getAsJsonObject("d").get("WEBAPI").getAsString());
-        return answer.getAsJsonObject("Data").get("tk").getAsString();
+        GenericoResponse<PersonaResponse> answer = ws.getLogin("41234567", "15/03/1985", 1).execute().body();
+        assertTrue(answer.getEstado());
+        assertEquals(server.baseUrl(), answer.getData().getD().getWebapi());
+        assertEquals("0001", answer.getData().getD().getIdLocalVotacion());
+        return answer.getData().getTk();
+    }
+
+    private CondicionLV condition(String nucorr, String comment) {
+        return new CondicionLV(1, 1, 1, nucorr, 0, "150101", "0001", "12/04/2026 07:30", "1", "1", "1", "0", "0",
+                "0", "1", "0", "1", "1", "0", comment, "41234567", 0, "", "", "fachada", 0, "", "", "aula");
     }
 
     @Test
-    public void loginChecksTheBirthDate() throws Exception {
+    public void loginsCheckTheirCredentials() throws Exception {
         login();
-        JsonObject wrong = json("LoginFlv?ptxdni=41234567&pFeNacimiento=16/03/1985&pCodProceso=1", null, null);
-        assertFalse(wrong.get("Estado").getAsBoolean());
+        assertFalse(ws.getLogin("41234567", "16/03/1985", 1).execute().body().getEstado());
+
+        LoginSipePost coordinator = new LoginSipePost();
+        coordinator.setUsername("CLOPEZ");
+        coordinator.setClave("corfis2026");
+        GenericoResponse<UsuarioSipe> corfis = ws.LoginSipeMovil("", coordinator).execute().body();
+        assertTrue(corfis.getEstado());
+        assertEquals(Integer.valueOf(1), corfis.getData().getIdJEE());
+        coordinator.setClave("otra");
+        assertFalse(ws.LoginSipeMovil("", coordinator).execute().body().getEstado());
     }
 
     @Test
-    public void savedFormAndPhotoAreReadBack() throws Exception {
+    public void savedConditionIsReadBackAndNeedsTheToken() throws Exception {
         String token = login();
-        RequestBody form = RequestBody.create("{\"IdProceso\":1,\"IdLocalVotacion\":\"0001\",\"Nucorr\":\"0\",\"TxObservacion\":\"todo bien\"}",
-                MediaType.parse("application/json"));
-        try (Response refused = call("PostGuardarCondicionLV", null, form)) {
-            assertEquals(401, refused.code());
-        }
-        JsonObject saved = json("PostGuardarCondicionLV", token, form).getAsJsonObject("Data");
-        String nucorr = saved.get("Nucorr").getAsString();
+        assertEquals(401, ws.PostGuardarCondicionLV("otro", condition("0", "x")).execute().code());
 
-        byte[] photo = {1, 2, 3, 4};
+        PostGuardarCondicionLVResponse saved = ws.PostGuardarCondicionLV(token, condition("0", "Local en buen estado"))
+                .execute().body().getData();
+        BELocal read = ws.GetCondicionLV(token, "1", "0001").execute().body().getData();
+        assertEquals(saved.getNucorr(), read.getNucorr());
+        assertEquals("Local en buen estado", read.getTxObservacion());
+        assertEquals("12/04/2026 07:30", read.getTxFechaVer());
+        assertEquals("1", read.getIdOrganismo());
+
+        ws.PostGuardarCondicionLV(token, condition(saved.getNucorr(), "Corregido")).execute();
+        read = ws.GetCondicionLV(token, "1", "0001").execute().body().getData();
+        assertEquals(saved.getNucorr(), read.getNucorr());
+        assertEquals(Integer.valueOf(saved.getNurect() + 1), read.getNurect());
+        assertEquals("Corregido", read.getTxObservacion());
+    }
+
+    @Test
+    public void uploadedFormPhotoIsReadBack() throws Exception {
+        String token = login();
+        String nucorr = ws.PostGuardarCondicionLV(token, condition("0", "")).execute().body().getData().getNucorr();
+        byte[] photo = {(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9};
         RequestBody upload = new MultipartBody.Builder().setType(MultipartBody.FORM)
-                .addFormDataPart("IdFormato", "DNFPEF027").addFormDataPart("Nucorr", nucorr)
-                .addFormDataPart("IdArchivoFoto", "-1").addFormDataPart("IdItemFoto", "1")
-                .addFormDataPart("TxFoto", "fachada")
-                .addFormDataPart("BLARCHIVO", "a.jpg", RequestBody.create(photo, MediaType.parse("image/*"))).build();
-        int fileId = json("PostFormatoFotos", token, upload).getAsJsonObject("Data").get("IdArchivoFoto").getAsInt();
+                .addFormDataPart("IdFormato", "DNFPEF027").addFormDataPart("IdProceso", "1")
+                .addFormDataPart("IdModulo", "1").addFormDataPart("IdJee", "1").addFormDataPart("IdOrganismo", "1")
+                .addFormDataPart("Nucorr", nucorr).addFormDataPart("Nurect", "1")
+                .addFormDataPart("IdArchivoFoto", "-1").addFormDataPart("NomFoto", "aula")
+                .addFormDataPart("TxFoto", "aula").addFormDataPart("IdItemFoto", "2")
+                .addFormDataPart("BLARCHIVO", "aula.jpg", RequestBody.create(photo, MediaType.parse("image/*")))
+                .build();
 
-        JsonObject read = json("GetCondicionLV?pIdProceso=1&pIdLocalVotacion=0001", token, null).getAsJsonObject("Data");
-        assertEquals("todo bien", read.get("TxObservacion").getAsString());
-        assertEquals(nucorr, read.get("Nucorr").getAsString());
-        assertEquals(fileId, read.get("IdArchivoFoto1").getAsInt());
-        try (Response image = call("descargarFoto?idArchivo=" + fileId + "&idOrigen=1", token, null)) {
-            assertArrayEquals(photo, image.body().bytes());
-        }
+        PostFormatoFotosResponse.Data stored = ws.PostFormatoFotos(token, upload).execute().body().getData();
+        assertEquals(nucorr, stored.getNucorr());
+        BELocal read = ws.GetCondicionLV(token, "1", "0001").execute().body().getData();
+        assertEquals(stored.getIdArchivoFoto(), read.getIdArchivoFoto2());
+        assertEquals("aula", read.getTxFoto2());
+        Response<ResponseBody> file = ws.descargarFotodescarga(token, read.getIdArchivoFoto2(), -1).execute();
+        assertArrayEquals(photo, file.body().bytes());
     }
 }
