@@ -178,8 +178,8 @@ public class DiaVotacionFragment_ViewBinding implements Unbinder {
         target.onViewClickedAgregarMesaNoInst();
       }
     });
-    target.shimmer1 = Utils.findRequiredViewAsType(source, R.id.shimmer1, "field 'shimmer1'", ShimmerFrameLayout.class);
-    target.shimmer2 = Utils.findRequiredViewAsType(source, R.id.shimmer2, "field 'shimmer2'", ShimmerFrameLayout.class);
+    target.effectImage = Utils.findRequiredViewAsType(source, R.id.shimmer1, "field 'effectImage'", ShimmerFrameLayout.class);
+    target.effectImage2 = Utils.findRequiredViewAsType(source, R.id.shimmer2, "field 'effectImage2'", ShimmerFrameLayout.class);
     target.status = Utils.findRequiredViewAsType(source, R.id.status, "field 'status'", TextView.class);
   }
 
@@ -235,8 +235,8 @@ public class DiaVotacionFragment_ViewBinding implements Unbinder {
     target.numberTable = null;
     target.recycler_mesas_no_instaladas = null;
     target.ivAgregarMesaNoInstalada = null;
-    target.shimmer1 = null;
-    target.shimmer2 = null;
+    target.effectImage = null;
+    target.effectImage2 = null;
     target.status = null;
 
     // Each kept view gets its listener removed, so it no longer reaches the target through a

@@ -229,7 +229,7 @@ public class FotosInstalacionActivity extends BaseActivity implements MensajeDia
         return false;
     }
 
-    @OnClick({R.id.mbTakePhoto})
+    @OnClick({R.id.takePhoto})
     public void onClicTakePhoto(View view) {
         // Only the camera path checks the file permission group. Attaching from the gallery goes
         // straight to the picker.
@@ -242,7 +242,7 @@ public class FotosInstalacionActivity extends BaseActivity implements MensajeDia
         }
     }
 
-    @OnClick({R.id.mbAttachPhoto})
+    @OnClick({R.id.attachPhoto})
     public void onClicAttachPhoto(View view) {
         tipoAccionFoto = SELECT_PICTURE;
         abrirCamara();
@@ -473,7 +473,7 @@ public class FotosInstalacionActivity extends BaseActivity implements MensajeDia
         }
     }
 
-    @OnClick({R.id.mbGuardar})
+    @OnClick({R.id.btnGuardar})
     public void OnClicGuardar(View view) {
         // An empty numeroMesa means nothing was picked. The typed text is still compared with the
         // tables that already have a report, so the user gets a specific message and the field is
