@@ -8,5 +8,5 @@ import com.google.gson.annotations.SerializedName
 data class SaveFileResponse(
     @SerializedName("CodigoEstado") val code: Int,
     @SerializedName("Mensaje") val message: String,
-    @SerializedName("Data") val data: RegisterIncidenceDataResponse?
+    @SerializedName("Data") val data: SaveFileDataResponse?
 )
