@@ -217,7 +217,7 @@ public final class ApiServer {
             synchronized (this) {
                 reply = dispatch(exchange);
             }
-        } catch (RuntimeException e) {
+        } catch (IOException | RuntimeException e) {   // e.g. a malformed JSON or multipart body
             reply = json(500, obj("Estado", false, "CodigoEstado", 500, "Mensaje", String.valueOf(e), "Data", null));
         }
         exchange.getResponseHeaders().set("Content-Type", reply.type);
