@@ -71,12 +71,12 @@ class IncidenceActivity : AppCompatActivity() {
     }
 
     private fun initUI() {
-        permissionManager = PermissionManager(this, onDenied = {}, onShowRationale = {})
+        permissionManager = PermissionManager(this, onDeny = {}, onRationale = {})
 
         requestPermission()
 
         binding.rvEvidence.adapter = evidenceAdapter
-        evidenceAdapter.setEvidenceList(viewModel.evidences)
+        evidenceAdapter.evidenceList = viewModel.evidences
 
         binding.rvIncidences.adapter = incidentAdapter
 
@@ -84,7 +84,7 @@ class IncidenceActivity : AppCompatActivity() {
             onBackPressed()
         }
 
-        evidenceAdapter.setOnItemClick { view, index, evidence ->
+        evidenceAdapter.onItemClick = { view, index, evidence ->
             if (view.id == R.id.delete) {
                 deletePhoto(evidence.path)
                 viewModel.evidences[index].drawable = null
@@ -357,14 +357,14 @@ class IncidenceActivity : AppCompatActivity() {
 
         viewModel.incidentList.observe(this){
             if (it != null)
-                incidentAdapter.setEvidenceList(it)
+                incidentAdapter.evidenceList = it
         }
     }
 
     private fun openCamera(position: Int) {
         // The slot index is stored only once permission is granted, so onActivityResult fills the
         // slot that was tapped.
-        permissionManager.requestPermissions(PermissionManager.filePermissionGroup){
+        permissionManager.requestPermissions(PermissionManager.getFilePermissionGroup()){
             currentPosition = position
             dispatchTakePictureIntent()
         }
@@ -449,7 +449,7 @@ class IncidenceActivity : AppCompatActivity() {
     }
 
     private fun requestPermission() {
-        permissionManager.requestPermissions(PermissionManager.locationPermissions){
+        permissionManager.requestPermissions(PermissionManager.getLocationPermissions()){
             checkPermissions = true
             getLocation()
         }
@@ -515,7 +515,7 @@ class IncidenceActivity : AppCompatActivity() {
         dialog.setStyle(DialogFragment.STYLE_NO_TITLE, R.style.CustomDialog)
         dialog.isCancelable = false
         dialog.show(supportFragmentManager, "CustomDialogFragment")
-        dialog.setOnItemClick {
+        dialog.onItemClick = {
             if (it){
                 when(origin){
                     1 -> onBackPressed()
@@ -548,7 +548,7 @@ class IncidenceActivity : AppCompatActivity() {
             viewModel.evidences[0].drawable = null
             viewModel.evidences[1].path = ""
             viewModel.evidences[1].drawable = null
-            evidenceAdapter.setEvidenceList(viewModel.evidences)
+            evidenceAdapter.evidenceList = viewModel.evidences
             binding.rgCategory.clearCheck()
 
             getData()

@@ -50,8 +50,7 @@ class IncidenceViewModel(application: Application) :
     ) {
         // Errors are cleared before each registration, so the failure list covers only this call's
         // uploads.
-        viewModelScope.launch
-        {
+        viewModelScope.launch {
             errors.clear()
             val token = sharedPreferences.getString("token","")!!
             val response = incidenceUseCase.registerIncidence(request, token)
@@ -95,13 +94,13 @@ class IncidenceViewModel(application: Application) :
         }
         val fileRequest = SaveFileRequest(
             reportCode = reportCode,
-            fileTypeId = when(iteration){
+            typeCode = when(iteration){
                 0 -> 1
                 1 -> 2
                 else -> 3
             },
-            fileId = -1,
-            myFile = file
+            fileCode = -1,
+            file = file
 
         )
         val response = incidenceUseCase.saveFile(fileRequest,token)

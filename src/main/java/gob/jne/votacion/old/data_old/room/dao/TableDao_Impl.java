@@ -121,7 +121,7 @@ public final class TableDao_Impl implements TableDao {
 
   @Override
   public LiveData<List<Table>> getAll(final String user) {
-    final String _sql = "SELECT * FROM tables WHERE user=?";
+    final String _sql = "SELECT * FROM tables WHERE user=? GROUP BY number";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (user == null) {
