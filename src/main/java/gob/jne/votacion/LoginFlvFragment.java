@@ -162,21 +162,21 @@ public class LoginFlvFragment extends Fragment {
         List<Table> tables = new ArrayList<>();
         for (FormatoRango rango : persona.getF()) {
             Format format = new Format();
-            format.setUser(dni);
-            format.setProcessId(Integer.parseInt(rango.getIdProceso()));
-            format.setFormatId(rango.getIdFormato());
-            format.setDescription(rango.getTxDescripcion());
-            format.setPhotoTypeId(rango.getCodTipoFoto());
-            format.setChoiceTypeId(rango.getCodTipoEleccion());
-            format.setStartDate(rango.getFecActivaIni());
-            format.setEndDate(rango.getFecActivaFin());
+            format.user = dni;
+            format.processId = Integer.parseInt(rango.getIdProceso());
+            format.formatId = rango.getIdFormato();
+            format.description = rango.getTxDescripcion();
+            format.photoTypeId = rango.getCodTipoFoto();
+            format.choiceTypeId = rango.getCodTipoEleccion();
+            format.startDate = rango.getFecActivaIni();
+            format.endDate = rango.getFecActivaFin();
             formats.add(format);
             // Each format keeps its own list of the site's tables.
             for (String numero : persona.getM()) {
                 Table table = new Table();
-                table.setUser(dni);
-                table.setFormatId(rango.getIdFormato());
-                table.setNumber(numero);
+                table.user = dni;
+                table.formatId = rango.getIdFormato();
+                table.number = numero;
                 tables.add(table);
             }
         }
@@ -191,8 +191,8 @@ public class LoginFlvFragment extends Fragment {
         List<Vehicle> vehicles = new ArrayList<>();
         for (PersonaResponse.V v : persona.getV()) {
             Vehicle vehicle = new Vehicle();
-            vehicle.setVehicleId(v.getIdTipo());
-            vehicle.setVehicle(v.getTxDescTipo());
+            vehicle.vehicleId = v.getIdTipo();
+            vehicle.vehicle = v.getTxDescTipo();
             vehicles.add(vehicle);
         }
         VehicleViewModel vehicleViewModel = new ViewModelProvider(this).get(VehicleViewModel.class);
@@ -202,8 +202,8 @@ public class LoginFlvFragment extends Fragment {
         List<ElectionType> electionTypes = new ArrayList<>();
         for (PersonaResponse.E e : persona.getE()) {
             ElectionType electionType = new ElectionType();
-            electionType.setElectionTypeId(e.getCtipoProc());
-            electionType.setElectionType(e.getTnombreElec());
+            electionType.electionTypeId = e.getCtipoProc();
+            electionType.electionType = e.getTnombreElec();
             electionTypes.add(electionType);
         }
         ElectionTypeViewModel electionTypeViewModel = new ViewModelProvider(this).get(ElectionTypeViewModel.class);
@@ -263,12 +263,12 @@ public class LoginFlvFragment extends Fragment {
         stored.observe(getViewLifecycleOwner(), configurations -> {
             stored.removeObservers(getViewLifecycleOwner());
             Configuration configuration = configurations.isEmpty() ? new Configuration() : configurations.get(0);
-            configuration.setProcessId(d.getIdProceso());
-            configuration.setProcess(d.getTxProceso());
-            configuration.setLoginBackground(d.getLoginBackground());
-            configuration.setLoginLogo(d.getLoginLogo());
-            configuration.setMenuLogo(d.getMenuLogo());
-            configuration.setUsername(dni);
+            configuration.processId = d.getIdProceso();
+            configuration.process = d.getTxProceso();
+            configuration.loginBackground = d.getLoginBackground();
+            configuration.loginLogo = d.getLoginLogo();
+            configuration.menuLogo = d.getMenuLogo();
+            configuration.username = dni;
             if (configurations.isEmpty()) {
                 configurationViewModel.insert(configuration);
             } else {
