@@ -1,0 +1,123 @@
+package gob.jne.votacion;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import androidx.lifecycle.LiveData;
+import androidx.test.core.app.ApplicationProvider;
+
+import apistub.ApiServer;
+import gob.jne.votacion.old.data_old.room.repository.AppDatabase;
+import gob.jne.votacion.ui.MainActivity;
+import gob.jne.votacion.ui.OpcionesActivity;
+import gob.jne.votacion.util.Constants;
+import gob.jne.votacion.webservices.ServiceNetwork;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The app as its users run it (AppController, Koin, Room) against the API stand-in on a loopback
+ * port that the "webapi" preference points at. Each test gets a fresh server, database and Koin.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestCase {
+    /** A field officer of the stand-in's seed data (site 0001, every format). */
+    protected static final String DNI = "41234567";
+    protected static final String BIRTH_DATE = "15/03/1985";
+
+    protected ApiServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = startServer(ApiServer.DEFAULT_DATA);
+    }
+
+    protected ApiServer startServer(String data) throws Exception {
+        ApiServer started = ApiServer.start("127.0.0.1", 0, java.nio.file.Paths.get(data));
+        prefs().edit().putString("webapi", started.baseUrl()).commit();
+        return started;
+    }
+
+    @After
+    public void stopAll() throws Exception {
+        server.stop();
+        GlobalContext.INSTANCE.stopKoin();
+        for (Class<?> type : new Class<?>[]{AppDatabase.class, ServiceNetwork.class}) {
+            Field field = type.getDeclaredField(type == AppDatabase.class ? "INSTANCE" : "instance");
+            field.setAccessible(true);
+            if (field.get(null) instanceof AppDatabase) ((AppDatabase) field.get(null)).close();
+            field.set(null, null);
+        }
+    }
+
+    protected static SharedPreferences prefs() {
+        return ApplicationProvider.getApplicationContext()
+                .getSharedPreferences(Constants.SHARE_TAG, Context.MODE_PRIVATE);
+    }
+
+    /** Runs the main looper until the condition holds: web answers and Room queries arrive there. */
+    protected static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("condition not met in time");
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The first value a Room query delivers. */
+    protected static <T> T valueOf(LiveData<T> query) {
+        Object[] value = new Object[1];
+        query.observeForever(v -> value[0] = v);
+        waitFor(() -> value[0] != null);
+        @SuppressWarnings("unchecked") T result = (T) value[0];
+        return result;
+    }
+
+    /** Starts the activity that `from` started last of the given type, with its intent. */
+    protected static <T extends Activity> T startNext(Activity from, Class<T> type) {
+        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent;
+        do {
+            intent = shadowOf(from).getNextStartedActivity();
+            assertNotNull("no " + type.getSimpleName() + " started", intent);
+        } while (!type.getName().equals(intent.getComponent().getClassName()));
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Fills the field officer's login on the login screen and taps "Ingresar". */
+    protected static MainActivity enterLogin(String dni, String birthDate) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((EditText) main.findViewById(R.id.etUsuario2)).setText(dni);
+        ((EditText) main.findViewById(R.id.etFechaNacimiento)).setText(birthDate);
+        ((CheckBox) main.findViewById(R.id.terms_check)).setChecked(true);
+        ((CheckBox) main.findViewById(R.id.privacy_check)).setChecked(true);
+        main.findViewById(R.id.btnIngresarFlv).performClick();
+        return main;
+    }
+
+    /** Logs the seeded field officer in through the login screen and opens the options screen. */
+    protected static OpcionesActivity login() {
+        return startNext(enterLogin(DNI, BIRTH_DATE), OpcionesActivity.class);
+    }
+}
