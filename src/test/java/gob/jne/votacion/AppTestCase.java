@@ -22,7 +22,9 @@ import gob.jne.votacion.util.Constants;
 import gob.jne.votacion.webservices.ServiceNetwork;
 
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
@@ -34,6 +36,9 @@ import java.util.function.BooleanSupplier;
 /**
  * The app as its users run it (AppController, Koin, Room) against the API stand-in on a loopback
  * port that the "webapi" preference points at. Each test gets a fresh server, database and Koin.
+ * Retrofit and OkHttp take their Android platform, as on a device, so web answers reach the main
+ * thread: the sandbox's Retrofit must first be used under this class (plain JUnit tests keep the
+ * JVM's platform, as the property is restored after the class).
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestCase {
@@ -42,6 +47,18 @@ public abstract class AppTestCase {
     protected static final String BIRTH_DATE = "15/03/1985";
 
     protected ApiServer server;
+    private static String vmName;
+
+    @BeforeClass
+    public static void deviceVm() {
+        vmName = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+    }
+
+    @AfterClass
+    public static void jvm() {
+        System.setProperty("java.vm.name", vmName);
+    }
 
     @Before
     public void startServer() throws Exception {
