@@ -161,6 +161,11 @@ public class OpcionesActivity extends BaseActivity implements ConfirmDeleteDbDia
                     startActivity(new Intent(this, RepliegueFragment.class));
                     pDialogCargar.dismiss();
                     break;
+                case Constants.Formatos.SUBIR_ACTAS:
+                    DisplayProgressDialogCargar();
+                    startActivity(new Intent(this, ActasFragment.class));
+                    pDialogCargar.dismiss();
+                    break;
                 case "DNFPEF00006":
                     // Incidence only opens online. Offline, the user gets a dialog and stays on
                     // this screen.
