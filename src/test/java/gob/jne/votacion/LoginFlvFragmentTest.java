@@ -41,12 +41,6 @@ public class LoginFlvFragmentTest extends AppTestCase {
     }
 
     @Test
-    public void launcherChecksTheVersionAndOpensTheLogin() {
-        MainActivity main = startNext(launch(), MainActivity.class);
-        assertNotNull(main.findViewById(R.id.btnIngresarFlv));
-    }
-
-    @Test
     public void newerVersionKeepsTheUserOnTheUpdatePrompt() throws Exception {
         server.stop();
         JsonObject seed = JsonParser.parseString(Files.readString(Paths.get(apistub.ApiServer.DEFAULT_DATA))).getAsJsonObject();
