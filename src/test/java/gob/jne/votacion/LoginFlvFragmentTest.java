@@ -2,7 +2,6 @@ package gob.jne.votacion;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -81,7 +80,7 @@ public class LoginFlvFragmentTest extends AppTestCase {
     public void wrongBirthDateShowsTheServersRefusal() {
         MainActivity main = enterLogin(DNI, "16/03/1985");
         waitFor(() -> ShadowToast.getLatestToast() != null);
-        assertFalse(ShadowToast.getTextOfLatestToast().isEmpty());
+        assertEquals("DNI o fecha de nacimiento incorrectos.", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(main).getNextStartedActivity());
         assertEquals("", prefs().getString("dni", ""));
     }
