@@ -118,6 +118,11 @@ public final class ApiServer {
         http.stop(0);
     }
 
+    /** What the app sent that no read answers back (table results, locations), for the tests. */
+    public synchronized List<JsonObject> records() {
+        return new ArrayList<>(records);
+    }
+
     private ApiServer(HttpServer http, JsonObject seed) {
         this.http = http;
         this.seed = seed;
@@ -387,7 +392,7 @@ public final class ApiServer {
         out.addProperty("IdProceso", toInt(r.q("pIdProceso")));
         for (String siteKey : new String[]{"IdLocalVotacion", "IdJee", "IdOrganismo", "IdUbigeo"}) out.add(siteKey, site.get(siteKey));
         out.addProperty("Nucorr", form == null ? null : form.nucorr);
-        out.addProperty("Nurect", form == null ? null : form.nurect);
+        out.addProperty("Nurect", form == null ? 0 : form.nurect);
         // FgEstado: 1 registered; 3 nothing registered yet (the screens then leave the form blank).
         out.addProperty("FgEstado", form == null ? "3" : "1");
         if (kind.equals("DIA")) {

@@ -8,13 +8,17 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import apistub.ApiServer;
+import butterknife.internal.DebouncingOnClickListener;
 import gob.jne.votacion.old.data_old.room.repository.AppDatabase;
 import gob.jne.votacion.ui.MainActivity;
 import gob.jne.votacion.ui.OpcionesActivity;
@@ -62,6 +66,10 @@ public abstract class AppTestCase {
 
     @Before
     public void startServer() throws Exception {
+        // ButterKnife takes clicks again on the loop pass after one; a test that ended first left them off.
+        Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        debounce.setAccessible(true);
+        debounce.set(null, true);
         server = startServer(ApiServer.DEFAULT_DATA);
     }
 
@@ -131,6 +139,29 @@ public abstract class AppTestCase {
         ((CheckBox) main.findViewById(R.id.privacy_check)).setChecked(true);
         main.findViewById(R.id.btnIngresarFlv).performClick();
         return main;
+    }
+
+    /** A user's tap: the click, then the loop pass that lets ButterKnife take the next one. */
+    protected static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the row of the given format in the options screen's list. */
+    protected static void tapFormat(OpcionesActivity options, String formatId) {
+        RecyclerView list = options.findViewById(R.id.rvReporte);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            int position = i;
+            list.scrollToPosition(position);
+            waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+            View row = list.findViewHolderForAdapterPosition(position).itemView;
+            if (formatId.equals(((TextView) row.findViewById(R.id.tvFecha)).getText().toString())) {
+                row.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no format " + formatId);
     }
 
     /** Logs the seeded field officer in through the login screen and opens the options screen. */
