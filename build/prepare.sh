@@ -1,8 +1,7 @@
 #!/usr/bin/env bash
-# Runs in Maven's generate-sources phase (see pom.xml): copies the sources that compile into
-# target/java-src (leaving out $1, the pom's exclusion list), puts the AARs' classes on the class
-# path, links src/main/res with the AARs' res/ through Debian's aapt v1 and writes R for the app
-# and for each library package.
+# Runs in Maven's generate-sources phase (see pom.xml): puts the AARs' classes on the class path,
+# links src/main/res with the AARs' res/ through Debian's aapt v1 and writes R for the app and for
+# each library package.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
@@ -10,11 +9,7 @@ FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 for tool in aapt unzip; do command -v $tool >/dev/null || { echo "prepare.sh: $tool missing (bash .ci/run installs it)" >&2; exit 1; }; done
 [ -f $FRAMEWORK ] || { echo "prepare.sh: $FRAMEWORK missing (bash .ci/run installs it)" >&2; exit 1; }
 
-# 1. Sources
-rm -rf $T/java-src && mkdir -p $T/java-src && cp -r src/main/java/. $T/java-src/
-for f in ${1:-}; do rm -f "$T/java-src/$f"; done
-
-# 2. AARs: classes onto the class path, res/ kept for aapt (redone when the set changes)
+# 1. AARs: classes onto the class path, res/ kept for aapt (redone when the set changes)
 if ! cmp -s $T/aars.txt $T/aar/stamp 2>/dev/null; then
   rm -rf $T/aar && mkdir -p $T/aar $T/classes $T/test-classes
   grep ':aar:' $T/aars.txt | sed 's/ -- .*//' | while IFS=: read -r g a type v scope path; do
@@ -32,7 +27,7 @@ if ! cmp -s $T/aars.txt $T/aar/stamp 2>/dev/null; then
   cp $T/aars.txt $T/aar/stamp
 fi
 
-# 3. Resources: one link of the app's res/ with every main-scope AAR's res/
+# 2. Resources: one link of the app's res/ with every main-scope AAR's res/
 libres=()
 for d in $T/aar/compile/* $T/aar/runtime/*; do [ -d "$d/res" ] && libres+=(-S "$d/res"); done
 mkdir -p $T/ids-res/values $T/generated-sources/r $T/rtxt
@@ -45,7 +40,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidMa
   -S src/main/res "${libres[@]}" -S $T/ids-res "${assets[@]}" -J $T/generated-sources/r \
   --output-text-symbols $T/rtxt -F $T/resources.apk
 
-# 4. Library R classes: each AAR's symbols, with the values the app's R.txt gave them
+# 3. Library R classes: each AAR's symbols, with the values the app's R.txt gave them
 declare -A rfiles
 for d in $T/aar/compile/* $T/aar/runtime/*; do
   [ -s "$d/R.txt" ] || continue
