@@ -705,7 +705,7 @@ public class EstadisticasCorfisActivity extends AppCompatActivity implements Ada
         Uri uri;
         File file = new File(path);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
-            uri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", file);
+            uri = FileProvider.getUriForFile(this, getPackageName() + ".fileProvider", file);
         } else {
             uri = Uri.fromFile(file);
         }
@@ -748,10 +748,8 @@ public class EstadisticasCorfisActivity extends AppCompatActivity implements Ada
     }
 
     @Override
-    public void doVerResultado(int posicion) {
-        posicionResultado = posicion;
-
-        Fiscalizacion fiscalizacion = listaResultadosFiscalizacion.get(posicion);
+    public void doVerResultado(Fiscalizacion fiscalizacion) {
+        posicionResultado = listaResultadosFiscalizacion.indexOf(fiscalizacion);
 
         SharedPreferences.Editor editor = prefs.edit();
         editor.putInt("idProceso", fiscalizacion.getIdProceso());
@@ -774,7 +772,7 @@ public class EstadisticasCorfisActivity extends AppCompatActivity implements Ada
                 break;
 
             case 2:
-                if(fiscalizacion.getTxFormatoCond() != null){
+                if(fiscalizacion.getTxFormatoDia() != null){
                     startActivity(new Intent(EstadisticasCorfisActivity.this, DiaVotacionFragment.class));
                 } else {
                     Toast.makeText(EstadisticasCorfisActivity.this, "No hay resultados de Día de Votación", Toast.LENGTH_SHORT).show();
@@ -782,7 +780,7 @@ public class EstadisticasCorfisActivity extends AppCompatActivity implements Ada
                 break;
 
             case 3:
-                if(fiscalizacion.getTxFormatoCond() != null) {
+                if(fiscalizacion.getTxFormatoRep() != null) {
                     startActivity(new Intent(EstadisticasCorfisActivity.this, RepliegueFragment.class));
                 } else {
                     Toast.makeText(EstadisticasCorfisActivity.this, "No hay resultados de Repliegue de Actas", Toast.LENGTH_SHORT).show();
@@ -790,7 +788,7 @@ public class EstadisticasCorfisActivity extends AppCompatActivity implements Ada
                 break;
 
             case 4:
-                if(fiscalizacion.getTxFormatoCond() != null) {
+                if(fiscalizacion.getTxFormatoSol() != null) {
                     startActivity(new Intent(EstadisticasCorfisActivity.this, SolucionesTecnologicasActivity.class));
                 } else {
                     Toast.makeText(EstadisticasCorfisActivity.this, "No hay resultados de Soluciones tecnológicas", Toast.LENGTH_SHORT).show();
@@ -802,6 +800,7 @@ public class EstadisticasCorfisActivity extends AppCompatActivity implements Ada
     @Override
     public void doVerFiscalizacion(final Fiscalizacion fiscalizacion) {
         final Fiscalizacion[] fiscalizacionSeleccionada = {fiscalizacion};
+        posicionResultado = listaResultadosFiscalizacion.indexOf(fiscalizacion);
 
         AlertDialog.Builder constructor = new AlertDialog.Builder(EstadisticasCorfisActivity.this);
 
@@ -1199,8 +1198,8 @@ public class EstadisticasCorfisActivity extends AppCompatActivity implements Ada
                     if(!etDni.getText().toString().trim().equals(fiscalizacionSeleccionada[0].getTxDni())){
 
                         boolean existeAssigment = false;
-                        for(int i = 0; i < fiscalizacionSeleccionada.length; i++){
-                            if(fiscalizacionSeleccionada[i].getTxDni().equals(etDni.getText().toString())){
+                        for(int i = 0; i < listaResultadosFiscalizacion.size(); i++){
+                            if(etDni.getText().toString().equals(listaResultadosFiscalizacion.get(i).getTxDni())){
                                 existeAssigment = true;
                                 break;
                             }
@@ -1303,7 +1302,7 @@ public class EstadisticasCorfisActivity extends AppCompatActivity implements Ada
 
             @Override
             public void onClick(View v) {
-                doVerResultado(posicionResultado);
+                doVerResultado(fiscalizacionSeleccionada[0]);
             }
         });
 

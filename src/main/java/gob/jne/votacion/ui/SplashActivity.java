@@ -22,6 +22,7 @@ import gob.jne.votacion.R;
 import gob.jne.votacion.old.bean.GenericoResponse;
 import gob.jne.votacion.old.bean.VersionApp;
 import gob.jne.votacion.old.data_old.room.entity.Configuration;
+import gob.jne.votacion.util.Constants;
 import gob.jne.votacion.util.Util;
 import gob.jne.votacion.viewmodel.ConfigurationViewModel;
 import gob.jne.votacion.webservices.MetodoWS;
@@ -116,6 +117,9 @@ public class SplashActivity extends AppCompatActivity {
                             // The prompt appears only when estado is true and the code is above
                             // 48, and getData() is dereferenced in that case. That branch never
                             // calls goLogin(), so the user stays on this screen.
+                            // Kept for the CORFIS login, which asks for the update itself.
+                            if (response.body().getEstado())
+                                getSharedPreferences(Constants.SHARE_TAG, MODE_PRIVATE).edit().putInt(Constants.VERSION_APP_BD, response.body().getData().getCodVersion()).apply();
                             if (response.body().getEstado() && response.body().getData().getCodVersion() > 48) {
                                 Util.showDialogWithAction(
                                         SplashActivity.this,

@@ -32,7 +32,7 @@ public class AdaptadorFiscalizacion extends RecyclerView.Adapter<ViewHolderLocal
     // Definir una interfaz
     public interface  FiscalizacionListener{
         void doVerFiscalizacion(Fiscalizacion item);
-        void doVerResultado(int position);
+        void doVerResultado(Fiscalizacion item);
     }
 
     public AdaptadorFiscalizacion(Context context, List<Fiscalizacion> lista, Integer posicionFormato, FiscalizacionListener listener) {
@@ -104,9 +104,7 @@ public class AdaptadorFiscalizacion extends RecyclerView.Adapter<ViewHolderLocal
 
         holder.ivIr.setOnClickListener(new View.OnClickListener() {
             public void onClick(View holders) {
-                // position indexes the displayed list, which may be filtered, not the full
-                // snapshot.
-                listener.doVerResultado(position);
+                listener.doVerResultado(lista.get(position));
             }
         });
     }
