@@ -538,7 +538,11 @@ public class DiaVotacionFragment extends BaseActivity implements AdaptadorMesasN
         // The local record loads after the watchers are attached, so every restored count goes
         // through them. The watchers check against qMesas from preferences, not against the total
         // stored in the record. A restored value that breaks a limit is reverted.
-        getDataLocal();
+        // A coordinator (isCorfis) sees the site's report as the server holds it, with save off.
+        if (prefs.getBoolean("isCorfis", false)) {
+            pDialogCargar = ProgressDialog.show(this, null, "Cargando...");
+            getDataWS();
+        } else getDataLocal();
 
         locManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
 
