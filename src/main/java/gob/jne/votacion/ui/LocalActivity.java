@@ -332,7 +332,8 @@ public class LocalActivity extends BaseActivity implements MensajeDialogFragment
 
         idOrganismo = prefs.getInt("idOrganismo", 0);
 
-        getDataLocal();
+        // A coordinator (isCorfis) sees the site's report as the server holds it, with save off.
+        if (prefs.getBoolean("isCorfis", false)) GetCondicionLV(); else getDataLocal();
     }
 
     /**

@@ -665,7 +665,13 @@ public class RepliegueFragment extends BaseActivity implements MensajeDialogFrag
         locManager = (LocationManager) getSystemService(LOCATION_SERVICE);
         // Vehicles load first so the spinner entries exist when getDataLocal, called from the
         // vehicle observer, picks the saved vehicle position.
-        getVehicleLocal(true);
+        // A coordinator (isCorfis) sees the site's report as the server holds it, with save off.
+        boolean isCorfis = prefs.getBoolean("isCorfis", false);
+        getVehicleLocal(!isCorfis);
+        if (isCorfis) {
+            DisplayProgressDialogCargar();
+            GetRepliegueActas();
+        }
         GetTiposEleccionesLocal();
 
     }
