@@ -155,7 +155,8 @@ public final class ApiServer {
         });
         routes.put(p + "GetVerificarExistenciaMesa", r -> {
             JsonObject site = site(r.q("pIdLocalVotacion"));
-            return ok(new JsonPrimitive(site != null && hasTable(site, r.q("pNumesa")) ? 1 : 0));
+            if (site != null && hasTable(site, r.q("pNumesa"))) return ok(new JsonPrimitive(1));
+            return json(200, obj("Estado", true, "CodigoEstado", 200, "Mensaje", "La mesa no pertenece al local de votación.", "Data", 0));
         });
         routes.put(p + "ListarDepartamentos", r -> ok(places("departments", "", "IdDepartamento", "TxDepartamento")));
         routes.put(p + "ListarProvincias", r -> ok(places("provinces", r.q("pIdDpto"), "IdProvincia", "TxProvincia")));

@@ -1052,9 +1052,8 @@ public class ActasFragment extends BaseActivity {
                 codigoFoto1 = 0;
                 imgFotoActa.setImageBitmap(bmp1);
             }else{
-                // This reads the "path1LV" key, not the "path1Acta" key that is written on
-                // success.
-                path1 = prefs.getString("path1LV",null);
+                // Keeps the last photo stored under "path1Acta", the key written on success.
+                path1 = prefs.getString("path1Acta",null);
             }
         }
 
