@@ -337,7 +337,7 @@ public final class ApiServer {
                 formats.add(format);
             }
         }
-        return ok(obj("tk", token, "dbReset", process.get("dbReset"), "d", d, "m", process.get("mensajes"),
+        return ok(obj("tk", token, "dbReset", process.get("dbReset"), "d", d, "m", site.get("Mesas"),
                 "f", formats, "v", seed.get("vehicleTypes"), "e", seed.get("electionTypes"),
                 "msj", "Bienvenido(a) " + str(officer, "TxNombres")));
     }

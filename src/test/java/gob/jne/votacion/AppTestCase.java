@@ -5,22 +5,37 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import apistub.ApiServer;
 import butterknife.internal.DebouncingOnClickListener;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.squareup.picasso.PicassoProvider;
+
+import gob.jne.votacion.core.util.PermissionManager;
 import gob.jne.votacion.old.data_old.room.repository.AppDatabase;
 import gob.jne.votacion.ui.MainActivity;
+import gob.jne.votacion.ui.MensajeDialogFragment;
 import gob.jne.votacion.ui.OpcionesActivity;
 import gob.jne.votacion.util.Constants;
 import gob.jne.votacion.webservices.ServiceNetwork;
@@ -33,8 +48,16 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -71,6 +94,7 @@ public abstract class AppTestCase {
         debounce.setAccessible(true);
         debounce.set(null, true);
         server = startServer(ApiServer.DEFAULT_DATA);
+        Robolectric.setupContentProvider(PicassoProvider.class);   // a device creates it at start
     }
 
     protected ApiServer startServer(String data) throws Exception {
@@ -167,5 +191,50 @@ public abstract class AppTestCase {
     /** Logs the seeded field officer in through the login screen and opens the options screen. */
     protected static OpcionesActivity login() {
         return startNext(enterLogin(DNI, BIRTH_DATE), OpcionesActivity.class);
+    }
+
+    /** Taps a photo button, picks camera or gallery and answers with a picture the test draws. */
+    protected static void takePhoto(Activity screen, int button, boolean camera) throws Exception {
+        shadowOf(screen.getApplication()).grantPermissions(PermissionManager.Companion.getFilePermissionGroup());
+        click(screen.findViewById(button));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(camera ? DialogInterface.BUTTON_POSITIVE : DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent request;
+        do {
+            request = shadowOf(screen).getNextStartedActivity();
+        } while (!(camera ? MediaStore.ACTION_IMAGE_CAPTURE : Intent.ACTION_PICK).equals(request.getAction()));
+        File picture = camera
+                ? new File(screen.getExternalFilesDir(Environment.DIRECTORY_PICTURES), ((Uri) request.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getLastPathSegment())
+                : File.createTempFile("gallery", ".png");
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(camera ? Color.BLUE : Color.GREEN);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(screen).receiveResult(request, Activity.RESULT_OK, camera ? null : new Intent().setData(Uri.fromFile(picture)));
+    }
+
+    /** The text of the result dialog (MensajeDialogFragment) once the screen shows it; taps its button. */
+    protected static String resultMessage(FragmentActivity screen) {
+        waitFor(() -> screen.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MensajeDialogFragment));
+        shadowOf(Looper.getMainLooper()).idle();
+        View dialog = screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MensajeDialogFragment).findFirst().get().requireView();
+        String message = ((TextView) dialog.findViewById(R.id.message)).getText().toString();
+        dialog.findViewById(R.id.done).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return message;
+    }
+
+    /** The Data of a GET the stand-in answers under flvFiscalizacion/ for the seeded site. */
+    protected JsonObject serverData(String call) throws Exception {
+        try (InputStream in = new URL(server.baseUrl() + "/api/flvFiscalizacion/" + call + "?pIdProceso=1&pIdLocalVotacion=0001").openStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("Data");
+        }
+    }
+
+    /** Today's date as the forms' date fields take it (dd/MM/yyyy). */
+    protected static String today() {
+        return new SimpleDateFormat("dd/MM/yyyy").format(new Date());
     }
 }

@@ -1715,6 +1715,7 @@ public class DiaVotacionFragment extends BaseActivity implements AdaptadorMesasN
     @OnClick(R.id.btnGuardar)
     public void onViewClicked() {
 
+        correctNumbers = true;
         Boolean b = false;
         Integer idProceso = prefs.getInt("idProceso", 0);
         String Nucorr = prefs.getString("Nucorr", "0");
