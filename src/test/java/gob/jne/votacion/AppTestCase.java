@@ -20,6 +20,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,6 +59,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -95,6 +97,9 @@ public abstract class AppTestCase {
         debounce.set(null, true);
         server = startServer(ApiServer.DEFAULT_DATA);
         Robolectric.setupContentProvider(PicassoProvider.class);   // a device creates it at start
+        Field roots = FileProvider.class.getDeclaredField("sCache");   // holds an earlier test's folders
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     protected ApiServer startServer(String data) throws Exception {
