@@ -23,6 +23,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -118,6 +119,10 @@ public abstract class AppTestCase {
             if (field.get(null) instanceof AppDatabase) ((AppDatabase) field.get(null)).close();
             field.set(null, null);
         }
+        // Cached once per process with the first test's application: its data dir, its database.
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
     }
 
     protected static SharedPreferences prefs() {

@@ -87,6 +87,7 @@ class IncidenceActivity : AppCompatActivity() {
         evidenceAdapter.onItemClick = { view, index, evidence ->
             if (view.id == R.id.delete) {
                 deletePhoto(evidence.path)
+                viewModel.evidences[index].path = ""
                 viewModel.evidences[index].drawable = null
                 evidenceAdapter.notifyDataSetChanged()
             } else
@@ -97,9 +98,12 @@ class IncidenceActivity : AppCompatActivity() {
         binding.controlContainer.setOnClickListener {
             // Tags are compared as Strings; any other tag value makes the tap do nothing.
             if (binding.controlButton.tag == "0"){
-                binding.controlButton.tag = "1"
-                binding.controlButton.setImageResource(R.drawable.stop)
-                startRecording()
+                // Nothing else asks for the microphone, which MediaRecorder needs.
+                permissionManager.requestPermission(PermissionManager.getRecordAudio()) {
+                    binding.controlButton.tag = "1"
+                    binding.controlButton.setImageResource(R.drawable.stop)
+                    startRecording()
+                }
             } else if (binding.controlButton.tag == "1"){
                 binding.controlButton.tag = "2"
                 binding.controlButton.setImageResource(R.drawable.play)
@@ -459,9 +463,11 @@ class IncidenceActivity : AppCompatActivity() {
         // Without permission this asks again instead of reading the location.
         if (checkPermissions) { if (isLocationEnabled()) {
                 // The last known location can be null; the coordinates then stay 0.0 until an
-                // update arrives.
+                // update arrives. Without Play services the task fails: the platform's last fix.
                 fusedLocationProviderClient.lastLocation.addOnCompleteListener(this){ task ->
-                    val location = task.result
+                    val manager = getSystemService(Context.LOCATION_SERVICE) as LocationManager
+                    val location = if (task.isSuccessful) task.result else manager.getLastKnownLocation(LocationManager.GPS_PROVIDER)
+                            ?: manager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER)
                     if (location != null) {
                         latitude = location.latitude
                         longitude = location.longitude
