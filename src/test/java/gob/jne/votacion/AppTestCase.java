@@ -209,6 +209,11 @@ public abstract class AppTestCase {
         click(screen.findViewById(button));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(camera ? DialogInterface.BUTTON_POSITIVE : DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        answerPhoto(screen, camera);
+    }
+
+    /** Answers the camera (the picture goes where the app asked) or the gallery (its Uri) with a picture the test draws. */
+    protected static void answerPhoto(Activity screen, boolean camera) throws Exception {
         Intent request;
         do {
             request = shadowOf(screen).getNextStartedActivity();
