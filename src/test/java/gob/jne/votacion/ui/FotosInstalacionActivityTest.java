@@ -6,8 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListPopupWindow;
 
@@ -25,11 +24,11 @@ import gob.jne.votacion.old.data_old.room.repository.AppDatabase;
 import gob.jne.votacion.webservices.MetodoWS;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.List;
 
 public class FotosInstalacionActivityTest extends AppTestCase {
@@ -42,19 +41,28 @@ public class FotosInstalacionActivityTest extends AppTestCase {
         return api.GetFotoMesa(token, headers.get(0).getCodarchivo()).execute().body().bytes();
     }
 
-    @Test
-    public void tablePhotoIsSavedAndSentThenOpenedAndReplacedInTheViewer() throws Exception {
-        OpcionesActivity options = login();
+    private static FotosInstalacionActivity open(OpcionesActivity options) {
         tapFormat(options, "DNFPEF030");
-        FotosInstalacionActivity screen = startNext(options, FotosInstalacionActivity.class);
-        shadowOf(screen.getApplication()).grantPermissions(PermissionManager.Companion.getFilePermissionGroup());
+        return startNext(options, FotosInstalacionActivity.class);
+    }
+
+    /** Picks the site's table at that position among the suggestions of the table field. */
+    private static void pickTable(FotosInstalacionActivity screen, int position) {
         AppCompatAutoCompleteTextView table = screen.findViewById(R.id.numberTable);
         waitFor(() -> table.getAdapter().getCount() == 3);
         table.showDropDown();
         ListPopupWindow suggestions = ReflectionHelpers.getField(table, "mPopup");
         suggestions.getListView().measure(0, 0);
         suggestions.getListView().layout(0, 0, 480, 600);
-        suggestions.performItemClick(1);
+        suggestions.performItemClick(position);
+    }
+
+    @Test
+    public void tablePhotoIsSavedAndSentThenOpenedAndReplacedInTheViewer() throws Exception {
+        OpcionesActivity options = login();
+        FotosInstalacionActivity screen = open(options);
+        shadowOf(screen.getApplication()).grantPermissions(PermissionManager.Companion.getFilePermissionGroup());
+        pickTable(screen, 1);
         click(screen.findViewById(R.id.takePhoto));
         answerPhoto(screen, true);
         click(screen.findViewById(R.id.btnGuardar));
@@ -70,8 +78,12 @@ public class FotosInstalacionActivityTest extends AppTestCase {
         MetodoWS api = HelperWS.getConfigurationApi(screen).create(MetodoWS.class);
         assertArrayEquals(Files.readAllBytes(new File(image.getPath()).toPath()), photoOnServer(api, token));
 
-        tapFormat(options, "DNFPEF030");
-        screen = startNext(options, FotosInstalacionActivity.class);
+        screen = open(options);
+        EditText typed = screen.findViewById(R.id.numberTable);
+        typed.setText("000102");
+        click(screen.findViewById(R.id.btnGuardar));
+        assertEquals("Número de mesa ingresado, está registrado.", ShadowToast.getTextOfLatestToast());
+        assertEquals("", typed.getText().toString());
         RecyclerView saved = screen.findViewById(R.id.recyclerView);
         waitFor(() -> saved.getAdapter().getItemCount() == 1);
         saved.measure(0, 0);
@@ -79,10 +91,7 @@ public class FotosInstalacionActivityTest extends AppTestCase {
         saved.getChildAt(0).performClick();
         ImageActivity viewer = startNext(screen, ImageActivity.class);
         ImageView photo = viewer.findViewById(R.id.tiv_photo);
-        waitFor(() -> {   // Picasso hands its batch of results on after 200 ms
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return photo.getDrawable() instanceof BitmapDrawable;
-        });
+        waitForPicture(photo);
         click(viewer.findViewById(R.id.mbDelete));
         click(viewer.findViewById(R.id.attachPhoto));
         answerPhoto(viewer, false);
@@ -93,5 +102,16 @@ public class FotosInstalacionActivityTest extends AppTestCase {
         assertNotEquals(image.getPath(), replaced.getPath());
         assertTrue(replaced.getSync());
         assertArrayEquals(Files.readAllBytes(new File(replaced.getPath()).toPath()), photoOnServer(api, token));
+    }
+
+    @Test
+    public void savingIsRefusedWithoutAPickedTableOrAPhoto() {
+        FotosInstalacionActivity screen = open(login());
+        click(screen.findViewById(R.id.btnGuardar));
+        assertEquals("Ingresar número de mesa", ShadowToast.getTextOfLatestToast());
+        pickTable(screen, 0);
+        click(screen.findViewById(R.id.btnGuardar));
+        assertEquals("Tomar foto o adjuntar imagen.", ShadowToast.getTextOfLatestToast());
+        assertTrue(valueOf(AppDatabase.getDatabase(screen).tableReportDao().getAllByUser(DNI, "DNFPEF030")).isEmpty());
     }
 }

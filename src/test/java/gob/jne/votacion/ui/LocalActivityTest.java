@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.BitmapDrawable;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -32,11 +33,12 @@ import java.nio.file.Files;
 
 public class LocalActivityTest extends AppTestCase {
 
+    private OpcionesActivity options;
     private LocalActivity form;
 
     /** Opens DNFPEF027 from the options and fills every field but the signaling. */
     private void fillAllButSignaling() {
-        OpcionesActivity options = login();
+        options = login();
         tapFormat(options, "DNFPEF027");
         form = startNext(options, LocalActivity.class);
         ((EditText) form.findViewById(R.id.etFechaVerificacionLV)).setText("12/04/2026");
@@ -98,5 +100,26 @@ public class LocalActivityTest extends AppTestCase {
         assertEquals("•Falta Seleccionar Señalización\n", message);
         assertNull(stored());
         assertFalse(form.isFinishing());
+    }
+
+    @Test
+    public void savedOfflineStaysPendingAndReopensWithItsPhoto() throws Exception {
+        fillAllButSignaling();
+        form.findViewById(R.id.rbSeBuena).performClick();
+        takePhoto(form, R.id.btnTomaImage1LV, true);
+        ((EditText) form.findViewById(R.id.etObserAdjunto1LV)).setText("Fachada");
+        shadowOf(form.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        form.findViewById(R.id.btnGuardarCondicion).performClick();
+
+        assertEquals("El formato se registró satisfactoriamente en el equipo móvil.", resultMessage(form));
+        assertFalse(stored().isSyncUp());
+        assertEquals("3", serverData("GetCondicionLV").get("FgEstado").getAsString());
+        tapFormat(options, "DNFPEF027");
+        LocalActivity reopened = startNext(options, LocalActivity.class);
+        assertEquals("Formato pendiente de envío", ((TextView) reopened.findViewById(R.id.status)).getText().toString());
+        assertEquals("12/04/2026", ((EditText) reopened.findViewById(R.id.etFechaVerificacionLV)).getText().toString());
+        assertEquals("Fachada", ((EditText) reopened.findViewById(R.id.etObserAdjunto1LV)).getText().toString());
+        waitForPicture(reopened.findViewById(R.id.idImage1LV));
+        assertTrue(reopened.findViewById(R.id.idImage1LV).isShown());
     }
 }
