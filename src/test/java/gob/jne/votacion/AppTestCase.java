@@ -42,6 +42,7 @@ import gob.jne.votacion.ui.MainActivity;
 import gob.jne.votacion.ui.MensajeDialogFragment;
 import gob.jne.votacion.ui.OpcionesActivity;
 import gob.jne.votacion.util.Constants;
+import gob.jne.votacion.util.CounterClass;
 import gob.jne.votacion.webservices.ServiceNetwork;
 
 import org.junit.After;
@@ -68,7 +69,8 @@ import java.util.function.BooleanSupplier;
 
 /**
  * The app as its users run it (AppController, Koin, Room) against the API stand-in on a loopback
- * port that the "webapi" preference points at. Each test gets a fresh server, database and Koin.
+ * port that the "webapi" preference points at. Each test gets a fresh server, database, Koin and
+ * reset timer.
  * Retrofit and OkHttp take their Android platform, as on a device, so web answers reach the main
  * thread: the sandbox's Retrofit must first be used under this class (plain JUnit tests keep the
  * JVM's platform, as the property is restored after the class).
@@ -116,7 +118,7 @@ public abstract class AppTestCase {
     public void stopAll() throws Exception {
         server.stop();
         GlobalContext.INSTANCE.stopKoin();
-        for (Class<?> type : new Class<?>[]{AppDatabase.class, ServiceNetwork.class}) {
+        for (Class<?> type : new Class<?>[]{AppDatabase.class, ServiceNetwork.class, CounterClass.class}) {
             Field field = type.getDeclaredField(type == AppDatabase.class ? "INSTANCE" : "instance");
             field.setAccessible(true);
             if (field.get(null) instanceof AppDatabase) ((AppDatabase) field.get(null)).close();

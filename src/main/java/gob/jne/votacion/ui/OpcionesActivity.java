@@ -108,6 +108,8 @@ public class OpcionesActivity extends BaseActivity implements ConfirmDeleteDbDia
         // Bind must follow setContentView because bindings look views up in the inflated layout.
         // Any @BindView field read before this point is null.
         ButterKnife.bind(this);
+        // The theme has no action bar: the included toolbar shows the options menu.
+        setSupportActionBar(findViewById(R.id.include_toolbar_opciones));
 
         imageViewModel = new ViewModelProvider(OpcionesActivity.this).get(ImageViewModel.class);
         formatViewModel = new ViewModelProvider(OpcionesActivity.this).get(FormatViewModel.class);

@@ -89,7 +89,7 @@ class ConfirmDeleteDbDialogFragment: DialogFragment() {
                         // Incidents are cleared here but not in CleanDbDialogFragment.
                         incidentViewModel.delete(username)
 
-                        resetDb.removeObservers(viewLifecycleOwner)
+                        resetDb.removeObservers(this)
                         // delegate must be assigned before this point; an unset lateinit throws.
                         delegate.confirmSuccessDelete()
                         dismiss()
