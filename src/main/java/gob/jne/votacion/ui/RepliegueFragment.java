@@ -2228,8 +2228,6 @@ public class RepliegueFragment extends BaseActivity implements MensajeDialogFrag
                     foldViewModel.update(fold);
                 }
 
-                // Runs after _id is final, so it uses the id of a row just inserted.
-                reportTableViewModel.delete(_id);
 
 
 

@@ -90,8 +90,12 @@ public class DiaVotacionFragmentTest extends AppTestCase {
     }
 
     @Test
-    public void tablesOutsideTheSiteOrTwiceAreRefusedAndSumsAreCheckedOnEverySave() {
+    public void countsBeyondTheSiteRevertTablesOutsideItOrTwiceAreRefusedAndSumsAreCheckedOnEverySave() {
         DiaVotacionFragment screen = filledForm(login());
+        set(screen, R.id.etMesasInstaladas, "3");   // 3 + 1 absent > 3 tables
+        assertEquals("2", text(screen, R.id.etMesasInstaladas));
+        ((EditText) screen.findViewById(R.id.etcantidadMesasEscrutinio)).getText().append("4");   // 24 > 3
+        assertEquals("2", text(screen, R.id.etcantidadMesasEscrutinio));
         set(screen, R.id.numberTable, "000201");
         click(screen.findViewById(R.id.ivAgregarMesaNoInstalada));
         assertEquals("El número de mesa especificado no pertenece al local de votación", ShadowToast.getTextOfLatestToast());
