@@ -24,14 +24,18 @@ import gob.jne.votacion.SolucionesTecnologicasActivity;
 import gob.jne.votacion.old.bean.CondicionLV;
 import gob.jne.votacion.old.data_old.room.entity.Image;
 import gob.jne.votacion.old.data_old.room.entity.LocalCondition;
+import gob.jne.votacion.old.data_old.room.entity.TableReport;
 import gob.jne.votacion.old.data_old.room.repository.AppDatabase;
 import gob.jne.votacion.ui.incidence.IncidenceActivity;
 import gob.jne.votacion.util.CounterClass;
 import gob.jne.votacion.util.Util;
 import gob.jne.votacion.webservices.MetodoWS;
+import gob.jne.votacion.webservices.request.PostGuardarFotoMesaCabRequest;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import okhttp3.RequestBody;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -48,6 +52,7 @@ import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Date;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 public class OpcionesActivityTest extends AppTestCase {
@@ -90,6 +95,12 @@ public class OpcionesActivityTest extends AppTestCase {
         Toolbar bar = options.findViewById(R.id.include_toolbar_opciones);
         bar.getMenu().performIdentifierAction(R.id.sync, 0);
         assertEquals(SyncActivity.class.getName(), shadowOf(options).getNextStartedActivity().getComponent().getClassName());
+
+        options.onBackPressed();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(MainActivity.class.getName(), shadowOf(options).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(options.isFinishing());
     }
 
     @Test
@@ -104,6 +115,21 @@ public class OpcionesActivityTest extends AppTestCase {
                 .addFormDataPart("TxFoto", "fachada").addFormDataPart("IdItemFoto", "1")
                 .addFormDataPart("BLARCHIVO", "fachada.jpg", RequestBody.create(PHOTO, MediaType.parse("image/*")))
                 .build()).execute();
+        PostGuardarFotoMesaCabRequest table = new PostGuardarFotoMesaCabRequest();
+        table.setIDPROCESO(1);
+        table.setIDELECCION(1);
+        table.setIDLOCALVOTACION("0001");
+        table.setNUMESA("000102");
+        table.setCODTIPOFOTO(1);
+        Integer header = ws().PostGuardarFotoMesaCab(token, table).execute().body().getData().getCODIGO();
+        ws().PostGuardarFotoMesaDet(token, new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("CODIGO", String.valueOf(header)).addFormDataPart("NOMARCHIVO", "mesa.jpg")
+                .addFormDataPart("BLARCHIVO", "mesa.jpg", RequestBody.create(PHOTO, MediaType.parse("image/*")))
+                .build()).execute();
+        new OkHttpClient().newCall(new Request.Builder().header("Authorization", token)
+                .url(server.baseUrl() + "/api/flvFiscalizacion/PostGuardarRepIndicencia")
+                .post(RequestBody.create("{\"CodCategoria\": 2, \"CodESTADO\": 1, \"Comentario\": \"Falta personal\"}",
+                        MediaType.parse("application/json"))).build()).execute().close();
 
         DownloadActivity download = startNext(login(), DownloadActivity.class);
         View next = download.findViewById(R.id.efab);
@@ -112,14 +138,21 @@ public class OpcionesActivityTest extends AppTestCase {
         LocalCondition stored = db().localConditionDao().getToSyncUp(DNI, true).get(0);
         assertEquals("Local en buen estado", stored.getComment());
         assertEquals(nucorr, stored.getNucorr());
-        Image photo = valueOf(db().imageDao().getAllForSync(true)).get(0);
-        assertEquals(stored.getUid(), photo.localReportCode);
-        assertEquals("fachada", photo.description);
-        assertEquals(PHOTO.length, new File(photo.path).length());
+        List<TableReport> tables = valueOf(db().tableReportDao().getAllByUser(DNI, "DNFPEF030"));
+        assertEquals("000102", tables.get(0).getTableNumber());
+        List<Image> photos = valueOf(db().imageDao().getAllForSync(true));
+        assertEquals(2, photos.size());
+        for (Image photo : photos) {
+            assertEquals(photo.idformat.equals("DNFPEF027") ? stored.getUid() : (int) tables.get(0).getUid(), photo.localReportCode);
+            assertEquals(PHOTO.length, new File(photo.path).length());
+        }
+        assertEquals("Falta personal", db().incidentDao().getAll(DNI).get(0).comment);
 
         next.performClick();
         startNext(download, OpcionesActivity.class);
         assertTrue(valueOf(db().userDao().getByUsername(DNI)).isDownload());
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        assertEquals("Bienvenido(a) ROSA ELENA", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
     }
 
     @Test
@@ -162,7 +195,6 @@ public class OpcionesActivityTest extends AppTestCase {
 
     @Test
     public void confirmedWipeEmptiesTheUsersRows() {
-        OpcionesActivity options = login();
         LocalCondition condition = new LocalCondition();
         condition.setUser(DNI);
         db().localConditionDao().insert(condition);
@@ -170,7 +202,9 @@ public class OpcionesActivityTest extends AppTestCase {
         image.user = DNI;
         image.sync = false;
         db().imageDao().insert(image);
-        assertEquals(2, db().imageDao().pending(DNI, false));
+        OpcionesActivity options = login();
+        TextView badge = options.findViewById(R.id.tvSync);
+        assertEquals("2", badge.getText().toString());
 
         View delete = options.findViewById(R.id.ivDelete);
         waitFor(() -> delete.getVisibility() == View.VISIBLE);
@@ -182,6 +216,7 @@ public class OpcionesActivityTest extends AppTestCase {
         assertEquals(0, db().imageDao().pending(DNI, false));
         assertTrue(db().localConditionDao().getToSyncUp(DNI, false).isEmpty());
         assertTrue(valueOf(db().userDao().getByUsername(DNI)).isResetCompleted());
+        assertEquals(View.GONE, badge.getVisibility());
     }
 
     @Test
