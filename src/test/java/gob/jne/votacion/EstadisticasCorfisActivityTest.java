@@ -222,8 +222,8 @@ public class EstadisticasCorfisActivityTest extends AppTestCase {
 
         dialog.findViewById(R.id.ivSiguiente).performClick();
         ((EditText) dialog.findViewById(R.id.etDni)).setText("40000001");
-        waitFor(() -> ((EditText) dialog.findViewById(R.id.etApellidos)).getText().length() > 0);
-        assertEquals("JUAN CARLOS", ((EditText) dialog.findViewById(R.id.etNombres)).getText().toString());
+        // The page before may have left another officer's name: wait for this DNI's look-up.
+        waitFor(() -> "JUAN CARLOS".equals(((EditText) dialog.findViewById(R.id.etNombres)).getText().toString()));
         ((EditText) dialog.findViewById(R.id.etTelefono)).setText("999888777");
         dialog.findViewById(R.id.ivGrabar).performClick();
 
