@@ -114,12 +114,12 @@ public class SplashActivity extends AppCompatActivity {
                         // login, so the version check never blocks startup.
                         if (response.isSuccessful() && response.body() != null) {
                             Log.i("mensaje", "CallVersionApp:body.getEstado: "+response.body().getEstado());
-                            // The prompt appears only when estado is true and the code is above
-                            // 48, and getData() is dereferenced in that case. That branch never
-                            // calls goLogin(), so the user stays on this screen.
                             // Kept for the CORFIS login, which asks for the update itself.
                             if (response.body().getEstado())
                                 getSharedPreferences(Constants.SHARE_TAG, MODE_PRIVATE).edit().putInt(Constants.VERSION_APP_BD, response.body().getData().getCodVersion()).apply();
+                            // The prompt appears only when estado is true and the code is above
+                            // 48, and getData() is dereferenced in that case. That branch never
+                            // calls goLogin(), so the user stays on this screen.
                             if (response.body().getEstado() && response.body().getData().getCodVersion() > 48) {
                                 Util.showDialogWithAction(
                                         SplashActivity.this,
