@@ -1367,13 +1367,12 @@ public class SolucionesTecnologicasActivity extends AppCompatActivity implements
                             }
                         }
                     });
-                    // Answering No leaves contadorGuardarRegistro at 1 and nothing is sent. The
-                    // next tap that passes validation raises it to 2 and takes the reset branch
-                    // without sending, so one more tap is needed to send.
+                    // Answering No sends nothing and resets contadorGuardarRegistro, so the next
+                    // confirmed save sends.
                     builderb.setNegativeButton(getString(R.string.txt_no), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-
+                            contadorGuardarRegistro = 0;
                         }
                     });
                     builderb.show();

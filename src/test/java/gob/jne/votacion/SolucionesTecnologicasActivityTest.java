@@ -79,6 +79,9 @@ public class SolucionesTecnologicasActivityTest extends AppTestCase {
         click(screen.btnGuardarSol);
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(message(confirm).startsWith("No has terminado de especificar las mesas no transmitidas."));
+        click(confirm.getButton(DialogInterface.BUTTON_NEGATIVE));   // sends nothing
+        click(screen.btnGuardarSol);
+        confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> screen.isFinishing() && !server.records().isEmpty());
         JsonObject location = server.records().get(0);

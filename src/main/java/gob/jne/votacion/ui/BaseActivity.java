@@ -83,5 +83,6 @@ public class BaseActivity extends AppCompatActivity {
     @Override
     public void onStop() {
         super.onStop();
+        stopDisconnectTimer();
     }
 }

@@ -613,10 +613,10 @@ public class DiaVotacionFragment extends BaseActivity implements AdaptadorMesasN
             etcantidadMesasEscrutinio.setText(String.valueOf(votingDay.getNumberTablesFinished1830()));
             etcantidadMesasPublicaronEscrutinio.setText(String.valueOf(votingDay.getNumberTablesPublished1830()));
             etHoraTerminoV.setText(votingDay.getEndTime());
-            // A stored 0 selects "No". Any other value selects "Sí".
-            if(votingDay.getPublishedAllPosters() > 0)rbSiCarteles.setChecked(true); else rbNoCarteles.setChecked(true);
-            if(votingDay.getReportIncidents() > 0)rbSi.setChecked(true); else rbNo.setChecked(true);
-            if(votingDay.getCollectiveViolence() > 0)rbSiViolencia.setChecked(true); else rbNoViolencia.setChecked(true);
+            // A stored 1 selects "Sí" and 0 selects "No". Any other value (2, none) selects neither.
+            if(votingDay.getPublishedAllPosters() == 1)rbSiCarteles.setChecked(true); else if(votingDay.getPublishedAllPosters() == 0) rbNoCarteles.setChecked(true);
+            if(votingDay.getReportIncidents() == 1)rbSi.setChecked(true); else if(votingDay.getReportIncidents() == 0) rbNo.setChecked(true);
+            if(votingDay.getCollectiveViolence() == 1)rbSiViolencia.setChecked(true); else if(votingDay.getCollectiveViolence() == 0) rbNoViolencia.setChecked(true);
             etObservaciondia.setText(votingDay.getComment());
 
             // The not-installed table numbers are read from the report-table rows that belong to

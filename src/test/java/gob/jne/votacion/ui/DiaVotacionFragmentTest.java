@@ -87,6 +87,8 @@ public class DiaVotacionFragmentTest extends AppTestCase {
         assertEquals("Formato enviado.", text(again, R.id.status));
         assertEquals("2", text(again, R.id.etMesasInstaladas));
         assertEquals("Mesas instaladas", text(again, R.id.etObserAdjunto1V));
+        assertEquals("2", sent.get("FgViolencia").getAsString());   // "No incidents" cleared it
+        assertTrue(again.rbNo.isChecked() && !again.rbSiViolencia.isChecked() && !again.rbNoViolencia.isChecked());
     }
 
     @Test

@@ -14,6 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import apistub.ApiServer;
 import com.google.gson.JsonObject;
@@ -259,5 +260,22 @@ public class OpcionesActivityTest extends AppTestCase {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("", prefs().getString("dni", ""));
         startNext(options, MainActivity.class);
+    }
+
+    @Test
+    public void aUserWorkingInAFormIsNotLoggedOutByTheOptionsScreenBeneath() {
+        OpcionesActivity options = login();
+        tapFormat(options, "DNFPEF027");
+        LocalActivity form = startNext(options, LocalActivity.class);
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(options);
+        InstrumentationRegistry.getInstrumentation().callActivityOnStop(options);
+        for (int minute = 0; minute < 6; minute++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+            form.onUserInteraction();
+        }
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog == null || dialog.findViewById(android.R.id.message) == null
+                || !"La sesión ha expirado.".equals(((TextView) dialog.findViewById(android.R.id.message)).getText().toString()));
+        assertEquals(DNI, prefs().getString("dni", ""));
     }
 }
