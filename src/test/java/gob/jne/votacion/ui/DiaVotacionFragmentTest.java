@@ -87,6 +87,7 @@ public class DiaVotacionFragmentTest extends AppTestCase {
         assertEquals("Formato enviado.", text(again, R.id.status));
         assertEquals("2", text(again, R.id.etMesasInstaladas));
         assertEquals("Mesas instaladas", text(again, R.id.etObserAdjunto1V));
+        assertTrue(again.findViewById(R.id.idImage1).isShown() && again.findViewById(R.id.idImage2).isShown());
         assertEquals("2", sent.get("FgViolencia").getAsString());   // "No incidents" cleared it
         assertTrue(again.rbNo.isChecked() && !again.rbSiViolencia.isChecked() && !again.rbNoViolencia.isChecked());
     }

@@ -83,6 +83,7 @@ public class RepliegueFragmentTest extends AppTestCase {
         assertEquals(1, ((Spinner) again.findViewById(R.id.spTipoVehiculo)).getSelectedItemPosition());
         assertEquals("40000001", text(again, R.id.etDNI_pnp));
         assertEquals("Actas en el vehículo", text(again, R.id.etObserAdjunto1R));
+        assertTrue(again.findViewById(R.id.idImage1R).isShown() && again.findViewById(R.id.idImage2R).isShown());
     }
 
     @Test
