@@ -11,6 +11,8 @@ import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -55,7 +57,9 @@ public class ActasFragmentTest extends AppTestCase {
         ((EditText) screen.findViewById(R.id.etNumActa)).setText("000101");
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.etVotosP1) != null);
         AlertDialog votes = (AlertDialog) ShadowDialog.getLatestDialog();
-        ((EditText) votes.findViewById(R.id.etVotosP1)).setText("120");
+        EditText first = votes.findViewById(R.id.etVotosP1);
+        for (KeyEvent key : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents("120 votos".toCharArray())) first.dispatchKeyEvent(key);
+        assertEquals("120", first.getText().toString());   // typed words would stop the parse
         ((EditText) votes.findViewById(R.id.etVotosP2)).setText("95");
         votes.findViewById(R.id.btnAceptar).performClick();
         waitFor(() -> !votes.isShowing());
