@@ -183,8 +183,10 @@ public class OpcionesActivityTest extends AppTestCase {
         image.sync = false;
         db().imageDao().insert(image);
 
-        startNext(login(), SyncActivity.class);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        SyncActivity sync = startNext(login(), SyncActivity.class);
+        RecyclerView formats = sync.findViewById(R.id.rvFormats), images = sync.findViewById(R.id.rvImages);
+        waitFor(() -> formats.getAdapter().getItemCount() > 0 && images.getAdapter().getItemCount() > 0);   // Room's first delivery
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // the screen's automatic send
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         assertEquals(0, db().imageDao().pending(DNI, false));
 
