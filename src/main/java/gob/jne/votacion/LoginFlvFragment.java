@@ -109,6 +109,9 @@ public class LoginFlvFragment extends Fragment {
                         @Override
                         public void onResponse(Call<GenericoResponse<PersonaResponse>> call, Response<GenericoResponse<PersonaResponse>> response) {
                             pDialogCargando.dismiss();
+                            if (getView() == null) {
+                                return;
+                            }
                             if (response.isSuccessful() && response.body() != null) {
                                 if (response.body().getEstado()) {
                                     saveSession(dni, fechaNacimiento, response.body().getData());
