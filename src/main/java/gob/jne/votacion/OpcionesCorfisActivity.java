@@ -158,6 +158,7 @@ public class OpcionesCorfisActivity extends AppCompatActivity {
                             // The counter is 1-based: position 0 in a two-record list shows "1/2".
                             paginacion.setText((posicionPaginacion[0] + 1) + "/" + listaFLV.size());
                         } else {
+                            nuevoRegistro[0] = false;
                             etDni.setText(flvActual[0].getDni());
                             etNombres.setText(flvActual[0].getNombres());
                             etApellidos.setText(flvActual[0].getApellidos());
@@ -210,6 +211,7 @@ public class OpcionesCorfisActivity extends AppCompatActivity {
                             }
                             paginacion.setText((posicionPaginacion[0] + 1) + "/" + listaFLV.size());
                         } else {
+                            nuevoRegistro[0] = false;
                             etDni.setText(flvActual[0].getDni());
                             etNombres.setText(flvActual[0].getNombres());
                             etApellidos.setText(flvActual[0].getApellidos());
@@ -315,6 +317,8 @@ public class OpcionesCorfisActivity extends AppCompatActivity {
                             paginacion.setText((posicionPaginacion[0] + 1) + "/" + listaFLV.size());
 
                             nuevoRegistro[0] = false;
+                            ivEliminar.setBackground(getResources().getDrawable(R.drawable.background_circle_red));
+                            ivEliminar.setEnabled(true);
 
                             adaptadorFlv = new AdaptadorFlv(OpcionesCorfisActivity.this, listaFLV);
                             recyclerViewFiscalizadores.setAdapter(adaptadorFlv);
@@ -357,6 +361,11 @@ public class OpcionesCorfisActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View view) {
                         Log.i("mensaje", "ivEliminar:onclick");
+                        // The dialog always shows a stored record, so the last one is kept.
+                        if (listaFLV.size() <= 1) {
+                            Toast.makeText(OpcionesCorfisActivity.this, "Debe quedar al menos un fiscalizador", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         // Removes the record at the current page. Stepping back keeps the index in
                         // range when the last record is removed. For example, deleting position 1
                         // of 2 shows position 0 as "1/1". Deleting position 0 keeps position 0,

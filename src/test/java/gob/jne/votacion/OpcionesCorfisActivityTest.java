@@ -3,6 +3,7 @@ package gob.jne.votacion;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -55,6 +56,7 @@ public class OpcionesCorfisActivityTest extends AppTestCase {
         dialog.findViewById(R.id.ivGuardar).performClick();
         assertEquals("1/3", page.getText().toString());
         assertEquals("10000003", screen.listaFLV.get(2).getDni());
+        assertTrue(dialog.findViewById(R.id.ivEliminar).isEnabled());
 
         dialog.findViewById(R.id.ivSiguiente).performClick();
         fill(dialog, R.id.etTelefono, "911111111");
@@ -65,5 +67,24 @@ public class OpcionesCorfisActivityTest extends AppTestCase {
         assertEquals(2, roster.getAdapter().getItemCount());
         assertEquals("1/2", page.getText().toString());
         assertEquals("10000003", screen.listaFLV.get(1).getDni());
+
+        // The last officer stays: deleting down to one, then once more, keeps that one.
+        dialog.findViewById(R.id.ivEliminar).performClick();
+        dialog.findViewById(R.id.ivEliminar).performClick();
+        assertEquals(1, screen.listaFLV.size());
+        assertEquals("1/1", page.getText().toString());
+    }
+
+    @Test
+    public void aNewRecordLeftByPagingIsNotAppendedAgain() {
+        OpcionesCorfisActivity screen = Robolectric.buildActivity(OpcionesCorfisActivity.class).setup().get();
+        screen.findViewById(R.id.fabAgregar).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+
+        dialog.findViewById(R.id.ivAgregar).performClick();
+        dialog.findViewById(R.id.ivAnterior).performClick();
+        dialog.findViewById(R.id.ivGuardar).performClick();
+
+        assertEquals(2, screen.listaFLV.size());
     }
 }
