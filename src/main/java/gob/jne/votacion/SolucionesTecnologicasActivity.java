@@ -454,9 +454,14 @@ public class SolucionesTecnologicasActivity extends AppCompatActivity implements
 
                         BESolTecnologica item = result.getData();
 
-                        // Returning here skips both the dismiss of the loading dialog and the
-                        // isCorfis check at the end.
+                        // Returning here still closes the loading dialog and applies the isCorfis
+                        // check.
                         if(item == null){
+                            pDialogCargar.dismiss();
+                            if (prefs.getBoolean("isCorfis", false)) {
+                                btnGuardarSol.setBackgroundColor(getResources().getColor(R.color.White));
+                                btnGuardarSol.setEnabled(false);
+                            }
                             return;
                         }
 
@@ -1209,12 +1214,12 @@ public class SolucionesTecnologicasActivity extends AppCompatActivity implements
             SoftwareSimulacro mSolTecnologica = new SoftwareSimulacro();
 
             mSolTecnologica.setIdProceso(idProcesoInt);
-            // IdJee and Nurect must hold integers in prefs, or Integer.parseInt throws
-            // NumberFormatException before anything is sent.
+            // IdJee must hold an integer in prefs, and Nurect an integer or an empty string, or
+            // Integer.parseInt throws NumberFormatException before anything is sent.
             mSolTecnologica.setIdJee(Integer.parseInt(idJee));
             mSolTecnologica.setIdOrganismo(idOrganismo);
             mSolTecnologica.setNucorr(nucorr);
-            mSolTecnologica.setNurect(Integer.parseInt(nurect));
+            mSolTecnologica.setNurect(nurect.equals("") ? 0 : Integer.parseInt(nurect));
             mSolTecnologica.setIdUbigeo(idUbigeo);
             mSolTecnologica.setIdLocalVotacion(idLocalVotacion);
             mSolTecnologica.setTxDireccion(Address);
@@ -1289,10 +1294,12 @@ public class SolucionesTecnologicasActivity extends AppCompatActivity implements
                                         // Otherwise the server's message is shown, even when
                                         // estado is false.
                                         if (response != null && response.isSuccessful()) {
-                                            Log.i("mensaje","response.body: "+response.body());
-                                            Log.i("mensaje","response.body.mensaje: "+response.body().getMensaje());
-                                            Log.i("mensaje","response.body.estado: "+response.body().getEstado());
-                                            Log.i("mensaje","response.body.obj: "+response.body().getData());
+                                            if (response.body() != null) {
+                                                Log.i("mensaje","response.body: "+response.body());
+                                                Log.i("mensaje","response.body.mensaje: "+response.body().getMensaje());
+                                                Log.i("mensaje","response.body.estado: "+response.body().getEstado());
+                                                Log.i("mensaje","response.body.obj: "+response.body().getData());
+                                            }
 
                                             contadorGuardarRegistro = 0;
                                             btnGuardarSol.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
@@ -1367,11 +1374,17 @@ public class SolucionesTecnologicasActivity extends AppCompatActivity implements
                             }
                         }
                     });
-                    // Answering No sends nothing and resets contadorGuardarRegistro, so the next
-                    // confirmed save sends.
+                    // Answering No, or cancelling the dialog, sends nothing and resets
+                    // contadorGuardarRegistro, so the next confirmed save sends.
                     builderb.setNegativeButton(getString(R.string.txt_no), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
+                            contadorGuardarRegistro = 0;
+                        }
+                    });
+                    builderb.setOnCancelListener(new DialogInterface.OnCancelListener() {
+                        @Override
+                        public void onCancel(DialogInterface dialog) {
                             contadorGuardarRegistro = 0;
                         }
                     });
@@ -1399,10 +1412,12 @@ public class SolucionesTecnologicasActivity extends AppCompatActivity implements
 
                                 if (response != null && response.isSuccessful()) {
 
-                                    Log.i("mensaje","response.body: "+response.body());
-                                    Log.i("mensaje","response.body.mensaje: "+response.body().getMensaje());
-                                    Log.i("mensaje","response.body.estado: "+response.body().getEstado());
-                                    Log.i("mensaje","response.body.obj: "+response.body().getData());
+                                    if (response.body() != null) {
+                                        Log.i("mensaje","response.body: "+response.body());
+                                        Log.i("mensaje","response.body.mensaje: "+response.body().getMensaje());
+                                        Log.i("mensaje","response.body.estado: "+response.body().getEstado());
+                                        Log.i("mensaje","response.body.obj: "+response.body().getData());
+                                    }
 
                                     contadorGuardarRegistro = 0;
                                     btnGuardarSol.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
@@ -1561,8 +1576,7 @@ public class SolucionesTecnologicasActivity extends AppCompatActivity implements
     /**
      * Tries the cached GPS fix, then the cached network fix, up to 5 rounds, and returns the first
      * non-null result. It never waits between rounds, so a device with no cached fix returns null
-     * almost at once. LocationManager throws SecurityException if location permission was not
-     * granted.
+     * almost at once. Without location permission it returns null.
      */
     private Location getLastKnownLocation() {
         Location oldLoc = null;
@@ -1571,6 +1585,7 @@ public class SolucionesTecnologicasActivity extends AppCompatActivity implements
         while (count < 5) {
             Log.i("Importante:","is true.");
             if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                return null;
             }
             Log.i("Importante", "llego aqui");
             oldLoc = locManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
@@ -1631,7 +1646,11 @@ public class SolucionesTecnologicasActivity extends AppCompatActivity implements
                         // Slots still free for non-transmitted tables. Example: qMesas "10" with 8
                         // transmitted leaves 2, so a third table is refused. Both qMesas and the
                         // transmitted count must parse as integers, or Integer.valueOf throws
-                        // NumberFormatException. An empty count field also throws.
+                        // NumberFormatException. An empty count field is refused with a message.
+                        if(ettotalmesastransmitidas.getText().toString().trim().equals("")){
+                            Toast.makeText(this, "Falta ingresar la cantidad de Mesas Transmitidas", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         int mesasfaltantes = Integer.valueOf (qMesas) - Integer.valueOf(ettotalmesastransmitidas.getText().toString().trim());
 
                         if(mesasfaltantes > 0){

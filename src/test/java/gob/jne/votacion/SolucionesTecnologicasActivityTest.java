@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -80,6 +81,9 @@ public class SolucionesTecnologicasActivityTest extends AppTestCase {
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(message(confirm).startsWith("No has terminado de especificar las mesas no transmitidas."));
         click(confirm.getButton(DialogInterface.BUTTON_NEGATIVE));   // sends nothing
+        click(screen.btnGuardarSol);
+        ShadowDialog.getLatestDialog().cancel();   // back or a tap outside: sends nothing either
+        shadowOf(Looper.getMainLooper()).idle();
         click(screen.btnGuardarSol);
         confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
