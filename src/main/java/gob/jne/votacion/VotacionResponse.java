@@ -256,7 +256,7 @@ public class VotacionResponse {
     }
 
     public final int getNuffaa() {
-        return nuffaa;
+        return nuffaa == null ? 0 : nuffaa;
     }
 
     public final void setNuffaa(int pNuffaa) {
