@@ -271,10 +271,10 @@ public class VotacionResponse3 {
 
 
     /**
-     * Unboxing throws NullPointerException when nuffaa is null, for example when the JSON had no
+     * Returns 0 when nuffaa is null, for example when the JSON had no
      * "NuFFAA".
      */
-    public final int getNuffaa() { return nuffaa; }
+    public final int getNuffaa() { return nuffaa == null ? 0 : nuffaa; }
 
     /**
      * The int is boxed on store, so this setter can never put null back into the field.
