@@ -40,6 +40,7 @@ public class ElectionTypeRepository {
         } catch (ExecutionException e) {
             e.printStackTrace();
         }
+        executorService.shutdown();
 
         return value;
     }
