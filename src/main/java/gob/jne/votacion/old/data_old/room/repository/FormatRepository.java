@@ -36,6 +36,7 @@ public class FormatRepository {
         Callable<long[]> insertLong = () -> formatDao.insert(formatList);
         executorService = Executors.newFixedThreadPool(1);
         Future<long[]> future = executorService.submit(insertLong);
+        executorService.shutdown();
         long[] value = new long[0];
         try {
             value = future.get();
