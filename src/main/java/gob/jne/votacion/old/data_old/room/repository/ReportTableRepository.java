@@ -39,6 +39,8 @@ public class ReportTableRepository {
             e.printStackTrace();
         } catch (ExecutionException e) {
             e.printStackTrace();
+        } finally {
+            executorService.shutdown();
         }
 
         return value;
