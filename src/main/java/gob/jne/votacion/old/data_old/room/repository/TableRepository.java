@@ -42,6 +42,7 @@ public class TableRepository {
         Callable<long[]> insertLong = () -> tableDao.insert(tableList);
         executorService = Executors.newFixedThreadPool(1);
         Future<long[]> future = executorService.submit(insertLong);
+        executorService.shutdown();
         long[] value = new long[0];
         try {
             value = future.get();
