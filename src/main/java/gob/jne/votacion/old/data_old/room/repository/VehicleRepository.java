@@ -48,6 +48,8 @@ public class VehicleRepository {
             e.printStackTrace();
         } catch (ExecutionException e) {
             e.printStackTrace();
+        } finally {
+            executorService.shutdown();
         }
 
         return rowId;
