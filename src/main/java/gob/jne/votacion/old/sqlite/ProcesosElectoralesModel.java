@@ -96,6 +96,7 @@ public class ProcesosElectoralesModel {
                 lista.add(acta);
             }while(reg.moveToNext());
         }
+        if(reg!=null) reg.close();
         return lista;
     }
 
@@ -104,20 +105,24 @@ public class ProcesosElectoralesModel {
         Actas2 acta =  null;
         SQLiteDatabase cx = getConexion(context);
         Cursor reg = cx.rawQuery("SELECT * FROM actas",null);
-        // pos is 0-based over all actas in the table's default order, whatever their local. It
-        // must be from 0 to count minus 1, or the column reads throw.
-        reg.moveToPosition(pos);
-        acta =  new Actas2();
-        acta.setID(reg.getInt(0));
-        acta.setIDPROCESO(reg.getInt(1));
-        acta.setNUMESA(reg.getString(2));
-        acta.setIDELECCION(reg.getString(3));
-        acta.setNOMTIPOELECCION(reg.getString(4));
-        acta.setIDLOCALVOTACION(reg.getString(5));
-        acta.setTXDNI(reg.getString(6));
-        acta.setNOMARCHIVO(reg.getString(7));
-        acta.setBLIMAGENBASE64(reg.getString(8));
-        acta.setFECHAREGISTRO(reg.getString(9));
+        try {
+            // pos is 0-based over all actas in the table's default order, whatever their local. It
+            // must be from 0 to count minus 1, or the column reads throw.
+            reg.moveToPosition(pos);
+            acta =  new Actas2();
+            acta.setID(reg.getInt(0));
+            acta.setIDPROCESO(reg.getInt(1));
+            acta.setNUMESA(reg.getString(2));
+            acta.setIDELECCION(reg.getString(3));
+            acta.setNOMTIPOELECCION(reg.getString(4));
+            acta.setIDLOCALVOTACION(reg.getString(5));
+            acta.setTXDNI(reg.getString(6));
+            acta.setNOMARCHIVO(reg.getString(7));
+            acta.setBLIMAGENBASE64(reg.getString(8));
+            acta.setFECHAREGISTRO(reg.getString(9));
+        } finally {
+            reg.close();
+        }
         return acta;
     }
 
