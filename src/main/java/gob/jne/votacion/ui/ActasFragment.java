@@ -70,6 +70,7 @@ import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
@@ -262,6 +263,8 @@ public class ActasFragment extends BaseActivity {
                                 Log.i("Importante","etNumesa:VerificarExistencia: " + response);
                                 if(response == null)
                                     return;
+                                if(!numActa.equals(etNumActa.getText().toString()))
+                                    return;
                                 GenericoResponse<Integer> response1 = response.body();
                                 if (response1 != null) {
                                     if(response1.getData() != null){
@@ -406,16 +409,26 @@ public class ActasFragment extends BaseActivity {
         //LLAMADA AL SERVICIO [Tipos de Elecciones]
         GetTiposElecciones();
         locManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
+        Log.i("ActasFfragment","OnCreate");
+        // This runs before inicializaImagenes. It clears bmp1 and the ImageView, and the stored
+        // photo is restored afterwards.
+        eliminacionDatosDePrueba();
         //Inicialización de imagenes
         inicializaImagenes();
-        Log.i("ActasFfragment","OnCreate");
-        // This runs after inicializaImagenes. It clears bmp1 and the ImageView, so a photo
-        // restored just before is removed again.
-        eliminacionDatosDePrueba();
+        if (savedInstanceState != null && savedInstanceState.getString("path1") != null) {
+            path1 = savedInstanceState.getString("path1");
+            fileImage1 = new File(path1);
+        }
 
         cargarListaMesas();
     }
 
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("path1", path1);
+    }
 
     public void cargarListaMesas() {
         Log.i("mensaje", "cargarListaMesas");
@@ -922,8 +935,8 @@ public class ActasFragment extends BaseActivity {
                 intentAbrirCamara.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(fileImage1));
             }
             if(tipoAccionFoto==2){
-                // The gallery pick reads from the internal media store URI.
-                intentAbrirCamara = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+                // The gallery pick reads from the external media store URI.
+                intentAbrirCamara = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 REQUEST_TAKE_GALLERY = SELECT_PICTURE;
             }
             // Only one of the two request codes is non-zero at this point, so the OR yields
@@ -1065,14 +1078,13 @@ public class ActasFragment extends BaseActivity {
             Uri selectedImage = data.getData();
 
             Log.i("solicito","selectedImage: "+selectedImage);
-            // path1 holds the URI's path component, and it is persisted. inicializaImagenes later
-            // passes this value to decodeFile.
-            path1 = selectedImage.getPath();
+            // path1 names a copy of the picked image in the photo folder, and it is persisted.
+            // inicializaImagenes later passes this value to decodeFile.
+            path1 = Environment.getExternalStorageDirectory() + File.separator + DIRECTORIO_IMAGEN + File.separator + System.currentTimeMillis()/1000 + ".jpeg";
             Log.i("solicito","path1: "+path1);
-            try {
+            try (InputStream imageStream = getContentResolver().openInputStream(selectedImage)) {
                 // If openInputStream throws, bmp1 keeps its previous value and nothing is
                 // persisted.
-                InputStream imageStream = getContentResolver().openInputStream(selectedImage);
                 bmp1 = BitmapFactory.decodeStream(new BufferedInputStream(imageStream));
                 if(bmp1 != null){
                     // Unlike the camera path, no EXIF rotation is applied to gallery images.
@@ -1090,6 +1102,11 @@ public class ActasFragment extends BaseActivity {
                         bmsn1 = Bitmap.createScaledBitmap(bmp1, 1166, 1166, false);
                         bmp1 = bmsn1;
                     }
+                    try (FileOutputStream fotoStream = new FileOutputStream(path1)) {
+                        bmp1.compress(Bitmap.CompressFormat.JPEG, 100, fotoStream);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
                     editor.putString("path1Acta", path1);
                     editor.commit();
 
@@ -1098,7 +1115,7 @@ public class ActasFragment extends BaseActivity {
                 }
 
 
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
             }
         }
     }
