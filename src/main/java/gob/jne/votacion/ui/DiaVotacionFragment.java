@@ -698,16 +698,18 @@ public class DiaVotacionFragment extends BaseActivity implements AdaptadorMesasN
 
                     VotacionResponse2 objData = resultado.getData();
 
-                    if (objData == null)
+                    if (objData == null) {
+                        pDialogCargar.dismiss();
                         return;
+                    }
 
                     editor.putString("Nucorr", objData.getNucorr() == null ? "" : objData.getNucorr());
                     editor.putString("Nurect", objData.getNurect() == null ? "" : String.valueOf(objData.getNurect()));
                     editor.commit();
 
-                    // The format has no AM/PM marker, so an afternoon time such as 15:30 becomes
-                    // 03:30. Only the part before the space is used when the server sends no date.
-                    DateFormat df = new SimpleDateFormat("dd/MM/yyyy hh:mm");
+                    // The 24-hour clock keeps an afternoon time such as 15:30 as 15:30 when the
+                    // server sends no date.
+                    DateFormat df = new SimpleDateFormat("dd/MM/yyyy HH:mm");
                     String date = df.format(new Date());
 
                     // Form fields are filled only when fgEstado is not 3. The list of
@@ -1045,7 +1047,7 @@ public class DiaVotacionFragment extends BaseActivity implements AdaptadorMesasN
             if (tipoAccionFoto == 2) {
                 // The gallery pick uses a separate request code, so onActivityResult can tell a
                 // pick from a capture.
-                intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+                intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 requestCode = SELECT_PICTURE;
             }
 
@@ -1344,8 +1346,9 @@ public class DiaVotacionFragment extends BaseActivity implements AdaptadorMesasN
                         imgViewFoto1.setVisibility(View.VISIBLE);
                     } else {
                         // If nothing could be decoded, for example when the capture was cancelled,
-                        // the previously stored path is restored.
+                        // the previously stored path and its file are restored.
                         path1 = prefs.getString("path1V", null);
+                        fileImage1 = path1 == null ? null : new File(path1);
                     }
 
                     break;
@@ -1421,6 +1424,7 @@ public class DiaVotacionFragment extends BaseActivity implements AdaptadorMesasN
                         imgViewFoto2.setVisibility(View.VISIBLE);
                     } else {
                         path2 = prefs.getString("path2V", null);
+                        fileImage2 = path2 == null ? null : new File(path2);
                     }
                     break;
             }
@@ -1441,6 +1445,7 @@ public class DiaVotacionFragment extends BaseActivity implements AdaptadorMesasN
                     try {
                         InputStream input1 = getContentResolver().openInputStream(selectedImage1);
                         bmp1 = BitmapFactory.decodeStream(new BufferedInputStream(input1));
+                        input1.close();
 
                         if (bmp1 != null) {
 
@@ -1466,8 +1471,9 @@ public class DiaVotacionFragment extends BaseActivity implements AdaptadorMesasN
                                 fOut = new BufferedOutputStream(new FileOutputStream(fileImage1));
                                 bmp1.compress(Bitmap.CompressFormat.JPEG, 75, fOut);
                                 fOut.close();
+                                path1 = fileImage1.getAbsolutePath();
                             } catch (Exception e) {
-
+                                return;
                             }
 
                             editor.putString("path1V", path1);
@@ -1479,7 +1485,7 @@ public class DiaVotacionFragment extends BaseActivity implements AdaptadorMesasN
                             imgViewFoto1.setVisibility(View.VISIBLE);
                         }
 
-                    } catch (FileNotFoundException e) {
+                    } catch (IOException e) {
                     }
 
                     break;
@@ -1490,6 +1496,7 @@ public class DiaVotacionFragment extends BaseActivity implements AdaptadorMesasN
                     try {
                         InputStream input2 = getContentResolver().openInputStream(selectedImage2);
                         bmp2 = BitmapFactory.decodeStream(new BufferedInputStream(input2));
+                        input2.close();
                         if (bmp2 != null) {
 
                             if (bmp2.getWidth() > bmp2.getHeight())
@@ -1511,8 +1518,9 @@ public class DiaVotacionFragment extends BaseActivity implements AdaptadorMesasN
                                 fOut = new BufferedOutputStream(new FileOutputStream(fileImage2));
                                 bmp2.compress(Bitmap.CompressFormat.JPEG, 75, fOut);
                                 fOut.close();
+                                path2 = fileImage2.getAbsolutePath();
                             } catch (Exception e) {
-
+                                return;
                             }
 
                             editor.putString("path2V", path2);
@@ -1524,7 +1532,7 @@ public class DiaVotacionFragment extends BaseActivity implements AdaptadorMesasN
                             imgViewFoto2.setVisibility(View.VISIBLE);
                         }
 
-                    } catch (FileNotFoundException e) {
+                    } catch (IOException e) {
                     }
                     break;
             }
@@ -2233,11 +2241,13 @@ public class DiaVotacionFragment extends BaseActivity implements AdaptadorMesasN
                                 }
 
                             } else {
+                                progressDialog.dismiss();
                                 showMessage("El formato se registró satisfactoriamente en el servidor.");
                             }
 
                             break;
                         default:
+                            progressDialog.dismiss();
                             showMessage("El formato se registró satisfactoriamente en el equipo móvil.");
                             break;
 
@@ -2276,6 +2286,7 @@ public class DiaVotacionFragment extends BaseActivity implements AdaptadorMesasN
 
                     } else {
 
+                        pDialog.dismiss();
                         showMessage("El formato y la imagen se registraron satisfactoriamente en el servidor.");
 
                     }
@@ -2286,6 +2297,7 @@ public class DiaVotacionFragment extends BaseActivity implements AdaptadorMesasN
                     if(code == 1 && image2 != null){
                         sendImageFormats(2, image2, pDialog);
                     } else {
+                        pDialog.dismiss();
                         showMessage("El formato se registró satisfactoriamente en el servidor, pero la imagen está pendiente de envío.");
                     }
 
