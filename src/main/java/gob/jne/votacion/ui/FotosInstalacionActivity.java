@@ -184,9 +184,9 @@ public class FotosInstalacionActivity extends BaseActivity implements MensajeDia
         fotosInstalacionAdapter = new FotosInstalacionAdapter(getApplicationContext(), listaFotos);
         recyclerView.setAdapter(fotosInstalacionAdapter);
         fotosInstalacionAdapter.setOnItemClickListener((position, vista) -> {
-            // Dates are stored with the 12-hour hh pattern and shown with the same hour field,
+            // Dates are stored with the 24-hour HH pattern and shown with the same hour field,
             // only reordered to day/month/year.
-            String dateFormat = Constants.changeDateFormat(listaFotos.get(position).getDate(), "yyyy-MM-dd hh:mm:ss", "dd/MM/yyyy hh:mm:ss");
+            String dateFormat = Constants.changeDateFormat(listaFotos.get(position).getDate(), "yyyy-MM-dd HH:mm:ss", "dd/MM/yyyy HH:mm:ss");
             Intent i = new Intent(getApplicationContext(), ImageActivity.class);
             i.putExtra("origin", 1);
             i.putExtra("codArchivo", -1);
@@ -204,8 +204,8 @@ public class FotosInstalacionActivity extends BaseActivity implements MensajeDia
     public void loadTables() {
         LiveData<List<Table>> allByUser = tableViewModel.getAllByUser(pDNI, formatId);
         // The observer detaches itself after the first non-empty list. Empty emissions keep it
-        // attached. Tables that already appear in listaFotos are left out, so the result depends
-        // on what listaFotos holds when the emission arrives.
+        // attached. Tables that already appear in listaFotos are left out; getListLocal removes
+        // those whose reports load later.
         allByUser.observe(this, tablas -> {
             if (tablas != null && !tablas.isEmpty()) {
                 tables.clear();
@@ -286,7 +286,7 @@ public class FotosInstalacionActivity extends BaseActivity implements MensajeDia
             }
 
             if (tipoAccionFoto == SELECT_PICTURE) {
-                intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+                intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 code = SELECT_PICTURE;
             }
 
@@ -394,6 +394,7 @@ public class FotosInstalacionActivity extends BaseActivity implements MensajeDia
                 InputStream is = getContentResolver().openInputStream(selectedImage);
                 BufferedInputStream bis = new BufferedInputStream(is);
                 bmp1 = BitmapFactory.decodeStream(bis);
+                bis.close();
 
                 if (bmp1 != null) {
                     if (bmp1.getWidth() > bmp1.getHeight()) {
@@ -414,6 +415,7 @@ public class FotosInstalacionActivity extends BaseActivity implements MensajeDia
                         bmp1.compress(Bitmap.CompressFormat.JPEG, 75, fOut);
                         fOut.close();
                     } catch (Exception e) {
+                        return;
                     }
 
                     editor.putString("path1LV", path1);
@@ -427,7 +429,7 @@ public class FotosInstalacionActivity extends BaseActivity implements MensajeDia
                     llAction.setVisibility(View.GONE);
                     mbDelete.setVisibility(View.VISIBLE);
                 }
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
 
             }
         }
@@ -522,7 +524,7 @@ public class FotosInstalacionActivity extends BaseActivity implements MensajeDia
         report.setPhotoTypeId(tipo);
         report.setFileCode(-1);
         report.setSync(false);
-        report.setDate(Constants.getDate("yyyy-MM-dd hh:mm:ss"));
+        report.setDate(Constants.getDate("yyyy-MM-dd HH:mm:ss"));
 
         // The row id from the insert is cast to int. A value of 0 or less is treated as failure,
         // and nothing else happens: no message and no upload.
@@ -650,6 +652,12 @@ public class FotosInstalacionActivity extends BaseActivity implements MensajeDia
                 }
 
                 fotosInstalacionAdapter.notifyDataSetChanged();
+                for (int i = tables.size() - 1; i >= 0; i--) {
+                    if (exists(tables.get(i))) {
+                        tables.remove(i);
+                    }
+                }
+                adapter.notifyDataSetChanged();
             }
         });
     }
