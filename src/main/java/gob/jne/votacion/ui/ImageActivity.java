@@ -311,7 +311,7 @@ public class ImageActivity extends BaseActivity implements MensajeDialogFragment
 
             if (tipoAccionFoto == 2) {
                 intent = new Intent(Intent.ACTION_PICK,
-                        android.provider.MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+                        android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 codigoAccion = SELECT_PICTURE;
             }
 
@@ -430,6 +430,7 @@ public class ImageActivity extends BaseActivity implements MensajeDialogFragment
                 InputStream is = getContentResolver().openInputStream(selectedImage);
                 BufferedInputStream bis = new BufferedInputStream(is);
                 bmp1 = BitmapFactory.decodeStream(bis);
+                try { bis.close(); } catch (IOException e) { }
 
 
                 if (bmp1 != null) {
@@ -456,7 +457,7 @@ public class ImageActivity extends BaseActivity implements MensajeDialogFragment
                         bmp1.compress(Bitmap.CompressFormat.JPEG, 75, os);
                         os.close();
                     } catch (Exception e) {
-
+                        return;
                     }
 
                     Log.i("solicito", "file: " + fileImage1.getAbsolutePath());
