@@ -734,6 +734,7 @@ public class LocalActivity extends BaseActivity implements MensajeDialogFragment
                         binding.idImage1LV.setVisibility(View.VISIBLE);
                     } else {
                         this.path1 = prefs.getString("path1LV", null);
+                        fileImage1 = path1 == null ? null : new File(path1);
                     }
                     break;
                 case 2:
@@ -799,6 +800,7 @@ public class LocalActivity extends BaseActivity implements MensajeDialogFragment
 
                     } else {
                         this.path2 = prefs.getString("path2LV", null);
+                        fileImage2 = path2 == null ? null : new File(path2);
                     }
                     break;
             }
@@ -820,6 +822,10 @@ public class LocalActivity extends BaseActivity implements MensajeDialogFragment
                         InputStream ims = getContentResolver().openInputStream(path);
 
                         bmp1 = BitmapFactory.decodeStream(new BufferedInputStream(ims));
+                        try {
+                            if (ims != null) ims.close();
+                        } catch (IOException e) {
+                        }
 
                         if (bmp1 != null) {
 
@@ -846,7 +852,9 @@ public class LocalActivity extends BaseActivity implements MensajeDialogFragment
                                 fOut = new BufferedOutputStream(new FileOutputStream(fileImage1));
                                 bmp1.compress(Bitmap.CompressFormat.JPEG, 75, fOut);
                                 fOut.close();
+                                path1 = fileImage1.getAbsolutePath();
                             } catch (Exception e) {
+                                return;
                             }
 
                             editor.putString("path1LV", path1);
@@ -868,6 +876,10 @@ public class LocalActivity extends BaseActivity implements MensajeDialogFragment
                         InputStream ims = getContentResolver().openInputStream(path);
 
                         bmp2 = BitmapFactory.decodeStream(new BufferedInputStream(ims));
+                        try {
+                            if (ims != null) ims.close();
+                        } catch (IOException e) {
+                        }
 
                         if (bmp2 != null) {
 
@@ -891,7 +903,9 @@ public class LocalActivity extends BaseActivity implements MensajeDialogFragment
                                 fOut = new BufferedOutputStream(new FileOutputStream(fileImage2));
                                 bmp2.compress(Bitmap.CompressFormat.JPEG, 75, fOut);
                                 fOut.close();
+                                path2 = fileImage2.getAbsolutePath();
                             } catch (Exception e) {
+                                return;
                             }
 
                             editor.putString("path2LV", path2);
@@ -1023,7 +1037,7 @@ public class LocalActivity extends BaseActivity implements MensajeDialogFragment
             // AbrirCamara is reached only from DisplayTipoPregunta, which sets tipoAccionFoto to 1
             // or 2 first, so intent is never null when it is started.
             if (tipoAccionFoto == 2) {
-                intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+                intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 cod = SELECT_PICTURE;
             }
             startActivityForResult(intent, cod);
@@ -1350,6 +1364,7 @@ public class LocalActivity extends BaseActivity implements MensajeDialogFragment
                                         }
 
                                         if (image1 == null && image2 == null) {
+                                            pd.dismiss();
                                             showMessage("El formato se registró satisfactoriamente en el servidor.");
                                         } else {
                                             // Images go one at a time. Image 1 is sent first, and
@@ -1367,6 +1382,7 @@ public class LocalActivity extends BaseActivity implements MensajeDialogFragment
                                         // The record is already in Room with syncUp false, so a
                                         // backend rejection still leaves it stored as pending on
                                         // the device.
+                                        pd.dismiss();
                                         showMessage("El formato se registró satisfactoriamente en el equipo móvil.");
                                         break;
                                 }
@@ -1406,14 +1422,18 @@ public class LocalActivity extends BaseActivity implements MensajeDialogFragment
 
                             if (opt == 1 && image2 != null)
                                 sendImageFormats(2, image2, pd);
-                            else
+                            else {
+                                pd.dismiss();
                                 showMessage("El formato y la imagen se registraron satisfactoriamente en el servidor.");
+                            }
                             break;
                         default:
                             if (opt == 1 && image2 != null)
                                 sendImageFormats(2, image2, pd);
-                            else
+                            else {
+                                pd.dismiss();
                                 showMessage("El formato se registró satisfactoriamente en el servidor, pero la imagen está pendiente de envío.");
+                            }
                             break;
                     }
                 });
@@ -1500,7 +1520,7 @@ public class LocalActivity extends BaseActivity implements MensajeDialogFragment
                             editor.putString("Nurect", String.valueOf(data.getNurect()));
                         editor.commit();
 
-                        String pattern = "dd/MM/yyyy hh:mm";
+                        String pattern = "dd/MM/yyyy HH:mm";
                         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
                         String fechaActual = simpleDateFormat.format(new Date());
 
@@ -1708,7 +1728,7 @@ public class LocalActivity extends BaseActivity implements MensajeDialogFragment
                                     if (data.getIdArchivoFoto2().intValue() > 0) {
 
                                         if (data.getArchivoFoto2Base64() != null) {
-                                            if (data.getArchivoFoto2Base64().isEmpty()) {
+                                            if (!data.getArchivoFoto2Base64().isEmpty()) {
                                                 codigoFoto2 = data.getIdArchivoFoto2();
 
                                                 byte[] decodedB = Base64.decode(data.getArchivoFoto2Base64(), Base64.NO_WRAP);
