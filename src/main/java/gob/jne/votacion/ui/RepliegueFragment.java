@@ -419,7 +419,7 @@ public class RepliegueFragment extends BaseActivity implements MensajeDialogFrag
                         public void onResponse(Call<ObtenerNombreResponse> call, Response<ObtenerNombreResponse> response) {
 
                             ObtenerNombreResponse data = response.body();
-                            if (data.getObtenerNombreDataModel() != null) {
+                            if (data != null && data.getObtenerNombreDataModel() != null) {
                                 etNombreFFAA.setText(data.getObtenerNombreDataModel().getNombre());
                             } else {
 
@@ -482,7 +482,7 @@ public class RepliegueFragment extends BaseActivity implements MensajeDialogFrag
                         public void onResponse(Call<ObtenerNombreResponse> call, Response<ObtenerNombreResponse> response) {
 
                             ObtenerNombreResponse data = response.body();
-                            if (data.getObtenerNombreDataModel() != null) {
+                            if (data != null && data.getObtenerNombreDataModel() != null) {
                                 etNombreONPE.setText(data.getObtenerNombreDataModel().getNombre());
                             } else {
 
@@ -1259,7 +1259,7 @@ public class RepliegueFragment extends BaseActivity implements MensajeDialogFrag
             }
 
             if (tipoAccionFoto == 2) {
-                intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+                intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 codCamara = SELECT_PICTURE;
             }
 
@@ -1298,6 +1298,7 @@ public class RepliegueFragment extends BaseActivity implements MensajeDialogFrag
                     if (bmp1==null)
                     {
                         path1=prefs.getString("path1R",null);
+                        fileImage1 = path1 == null ? null : new File(path1);
                     }
                     else
                     {
@@ -1389,6 +1390,7 @@ public class RepliegueFragment extends BaseActivity implements MensajeDialogFrag
                     bmp2 = BitmapFactory.decodeFile(path2);
                     if (bmp2 == null) {
                         path2 = prefs.getString("path2R", null);
+                        fileImage2 = path2 == null ? null : new File(path2);
                     } else {
                         Log.i("RepliegueFragmentt", "bmp2 antes: " + bmp2);
                         txtDescripcion2R.setText("");
@@ -1469,15 +1471,19 @@ public class RepliegueFragment extends BaseActivity implements MensajeDialogFrag
 
                     Uri selectedImage = data.getData();
                     Log.i("solicito", "selectedImage: " + selectedImage);
-                    // path1 gets the content URI's path, not a file path. The decoded copy goes to
-                    // fileImage1 in the app folder, and that copy's path is what the Image row
-                    // stores on save. No EXIF rotation is applied on this branch.
+                    // path1 first gets the content URI's path. The decoded copy goes to fileImage1
+                    // in the app folder; path1 then takes that copy's path, which is also what the
+                    // Image row stores on save. No EXIF rotation is applied on this branch.
                     path1 = selectedImage.getPath();
                     Log.i("solicito", "path1: " + path1);
                     InputStream imageStream;
                     try {
                         imageStream = getContentResolver().openInputStream(selectedImage);
                         bmp1 = BitmapFactory.decodeStream(new BufferedInputStream(imageStream));
+                        try {
+                            imageStream.close();
+                        } catch (IOException e) {
+                        }
                         if (bmp1 != null) {
                             if (bmp1.getWidth() > bmp1.getHeight()) {
                                 bmp1 = Bitmap.createScaledBitmap(bmp1, 1166, 850, false);
@@ -1496,8 +1502,9 @@ public class RepliegueFragment extends BaseActivity implements MensajeDialogFrag
                                 OutputStream fOutputStream = new BufferedOutputStream(new FileOutputStream(fileImage1));
                                 boolean isCompress = bmp1.compress(Bitmap.CompressFormat.JPEG, 75, fOutputStream);
                                 fOutputStream.close();
+                                path1 = fileImage1.getAbsolutePath();
                             } catch (Exception e) {
-
+                                return;
                             }
                             prefsEditor.putString("path1R", path1);
                             prefsEditor.commit();
@@ -1523,6 +1530,10 @@ public class RepliegueFragment extends BaseActivity implements MensajeDialogFrag
                     try {
                         imageStream2 = getContentResolver().openInputStream(selectedImage2);
                         bmp2 = BitmapFactory.decodeStream(new BufferedInputStream(imageStream2));
+                        try {
+                            imageStream2.close();
+                        } catch (IOException e) {
+                        }
                         if (bmp2 != null) {
                             if (bmp2.getWidth() > bmp2.getHeight()) {
                                 bmp2 = Bitmap.createScaledBitmap(bmp2, 1166, 850, false);
@@ -1541,8 +1552,9 @@ public class RepliegueFragment extends BaseActivity implements MensajeDialogFrag
                                 OutputStream fOutputStream = new BufferedOutputStream(new FileOutputStream(fileImage2));
                                 boolean isCompress = bmp2.compress(Bitmap.CompressFormat.JPEG, 75, fOutputStream);
                                 fOutputStream.close();
+                                path2 = fileImage2.getAbsolutePath();
                             } catch (Exception e) {
-
+                                return;
                             }
                             prefsEditor.putString("path2R", path2);
                             prefsEditor.commit();
@@ -1659,7 +1671,7 @@ public class RepliegueFragment extends BaseActivity implements MensajeDialogFrag
                 if (etFechaLlegadaR.getText().toString().length() > 0) {
                     try {
                         Date date = dateFormat.parse(etFechaLlegadaR.getText().toString());
-                        if (finalMinDateCal.getTime() > date.getTime()) {
+                        if (dateFormat.parse(etFechaSalidaR.getText().toString()).getTime() > date.getTime()) {
                             etFechaLlegadaR.setText("");
                         }
 
@@ -1745,7 +1757,7 @@ public class RepliegueFragment extends BaseActivity implements MensajeDialogFrag
                             // With departure 14:30, 14:31 is kept, while 14:30 or 13:59 clears the
                             // field.
                             String horaSalida[] = etHoraSalidaR.getText().toString().split(":");
-                            if (horaSalida.length > 0) {
+                            if (horaSalida.length > 1) {
                                 if (hourOfDay > Integer.parseInt(horaSalida[0])) {
                                     etHoraLlegadaR.setText(horaFormateada + ":" + minutoFormateado);
 
@@ -2010,6 +2022,8 @@ public class RepliegueFragment extends BaseActivity implements MensajeDialogFrag
             totalTiposEleccion = Integer.valueOf(totalmesas);
         } else {
             totalTiposEleccion = -1;
+            message.append("•Falta total de mesas de Sufragio");
+            message.append("\n");
 
         }
         if (StringUtil.IsNumber(totalODPE)) {
@@ -2335,6 +2349,7 @@ public class RepliegueFragment extends BaseActivity implements MensajeDialogFrag
                                         // image2 itself, so image2 is started here only when there
                                         // is no image1.
                                         if (image1 == null && image2 == null) {
+                                            pd.dismiss();
                                             showMessage("El formato se registró satisfactoriamente en el servidor.");
                                         } else if (image1 != null) {
                                             sendImageFormats(1, image1, pd);
@@ -2343,6 +2358,7 @@ public class RepliegueFragment extends BaseActivity implements MensajeDialogFrag
                                         }
                                         break;
                                     default:
+                                        pd.dismiss();
                                         showMessage("El formato se registró satisfactoriamente en el equipo móvil.");
                                 }
                             });
@@ -2394,6 +2410,9 @@ public class RepliegueFragment extends BaseActivity implements MensajeDialogFrag
                                 showMessage("El formato se registró satisfactoriamente en el servidor, pero la imagen está pendiente de envío.");
                             }
 
+                    }
+                    if (id == 2 || image2 == null) {
+                        pd.dismiss();
                     }
                 });
     }
@@ -2650,10 +2669,10 @@ public class RepliegueFragment extends BaseActivity implements MensajeDialogFrag
                         prefsEditor.putString("Nurect", data.getNurect() == null ? "" : String.valueOf(data.getNurect()));
                         prefsEditor.commit();
 
-                        DateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy hh:mm");
+                        DateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy HH:mm");
                         Date date = new Date();
                         String fechaSalida = dateFormat.format(date);
-                        // Departure defaults to now as "dd/MM/yyyy hh:mm" unless the server sends
+                        // Departure defaults to now as "dd/MM/yyyy HH:mm" unless the server sends
                         // one. It is split on the space: one part fills the date only, two parts
                         // fill date and time.
                         if (Integer.parseInt(data.getFgEstado()) != 3) {
@@ -2698,15 +2717,14 @@ public class RepliegueFragment extends BaseActivity implements MensajeDialogFrag
                             etLugarLlegada.setText(data.getTxLugarLleg() == null ? "" : data.getTxLugarLleg());
                             etEmpresaTransporte.setText(data.getTxEmpresaTrans() == null ? "" : data.getTxEmpresaTrans());
 
-                            // Mutes the spinner listener for the selection set below; the plate is
-                            // handled here directly instead.
-                            isActiveVehicleType = false;
-
+                            // Mutes the spinner listener only when the selection set below changes
+                            // and so fires an event; the plate is handled here directly instead.
                             int posicion = StringUtil.GetPositionList(tipos, data.getTxTipoVehiculo() == null ? "" : data.getTxTipoVehiculo());
+                            isActiveVehicleType = posicion == -1 || spTipoVehiculo.getSelectedItemPosition() == posicion;
                             if (posicion != -1) {
                                 spTipoVehiculo.setSelection(posicion);
 
-                                if (spTipoVehiculo.getSelectedItem().toString().toUpperCase().equals("a pie".toUpperCase())) {
+                                if (spTipoVehiculo.getSelectedItem().toString().equalsIgnoreCase("A PIE") || spTipoVehiculo.getSelectedItem().toString().equalsIgnoreCase("ACÉMILA")) {
                                     etPlaca.setEnabled(false);
                                     etPlaca.setText("");
                                     isAPie = true;
