@@ -82,6 +82,7 @@ public class SyncActivity extends BaseActivity {
      * is cleared only when every format and image is marked sent.
      */
     private boolean disabledBackPressed = false;
+    private boolean syncing = false;
     private ReportTableViewModel reportTableViewModel;
 
     @Override
@@ -132,6 +133,8 @@ public class SyncActivity extends BaseActivity {
      */
     @OnClick(R.id.efab)
     public void efab(View view) {
+        if (syncing || (formatList.isEmpty() && imageList.isEmpty())) return;
+        syncing = true;
         if (!formatList.isEmpty())
             validate(0);
         else if (!imageList.isEmpty()) {
@@ -190,6 +193,7 @@ public class SyncActivity extends BaseActivity {
 
 
         if (position >= imageList.size()) {
+            syncing = false;
             int cantFormat = 0;
             int cantImage = 0;
             for (int i = 0; i < formatList.size(); i++) {
@@ -287,6 +291,8 @@ public class SyncActivity extends BaseActivity {
                     break;
                 // Any other code leaves the item unsent and moves to the next one.
                 default:
+                    formatList.get(position).setLoading(false);
+                    adapter.notifyItemChanged(position);
                     validate(position + 1);
                     break;
             }
@@ -310,6 +316,8 @@ public class SyncActivity extends BaseActivity {
                     validate(position + 1);
                     break;
                 default:
+                    formatList.get(position).setLoading(false);
+                    adapter.notifyItemChanged(position);
                     validate(position + 1);
                     break;
             }
@@ -330,6 +338,8 @@ public class SyncActivity extends BaseActivity {
                     validate(position + 1);
                     break;
                 default:
+                    formatList.get(position).setLoading(false);
+                    adapter.notifyItemChanged(position);
                     validate(position + 1);
                     break;
             }
@@ -353,6 +363,8 @@ public class SyncActivity extends BaseActivity {
                     validate(position + 1);
                     break;
                 default:
+                    formatList.get(position).setLoading(false);
+                    adapter.notifyItemChanged(position);
                     validate(position + 1);
                     break;
             }

@@ -186,6 +186,8 @@ public class OpcionesActivityTest extends AppTestCase {
         SyncActivity sync = startNext(login(), SyncActivity.class);
         RecyclerView formats = sync.findViewById(R.id.rvFormats), images = sync.findViewById(R.id.rvImages);
         waitFor(() -> formats.getAdapter().getItemCount() > 0 && images.getAdapter().getItemCount() > 0);   // Room's first delivery
+        sync.efab(null);
+        sync.efab(null);   // a second tap while the first send runs starts no second send
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // the screen's automatic send
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         assertEquals(0, db().imageDao().pending(DNI, false));
@@ -193,6 +195,7 @@ public class OpcionesActivityTest extends AppTestCase {
         JsonObject held = serverData("GetCondicionLV");
         assertEquals("Sin luz en el aula 3", held.get("TxObservacion").getAsString());
         assertEquals(db().localConditionDao().getById(uid).getNucorr(), held.get("Nucorr").getAsString());
+        assertEquals(1, held.get("Nurect").getAsInt());   // sent once
         assertTrue(held.has("IdArchivoFoto1"));
     }
 
