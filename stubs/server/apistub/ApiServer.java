@@ -451,7 +451,7 @@ public final class ApiServer {
         int code = ++lastCode;
         header.addProperty("CODIGO", code);
         header.addProperty("NOMARCHIVO", (String) null);
-        header.addProperty("FECCREA", new SimpleDateFormat("yyyy-MM-dd hh:mm:ss").format(new Date()));
+        header.addProperty("FECCREA", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         header.addProperty("IDELECCION", str(r.json, "IDELECCION"));
         for (JsonElement f : seed.getAsJsonArray("formats")) {
             if (str(f.getAsJsonObject(), "CodTipoFoto").equals(str(r.json, "CODTIPOFOTO"))) header.add("IDFORMATO", f.getAsJsonObject().get("IdFormato"));

@@ -35,10 +35,10 @@ public class FotosInstalacionAdapter extends RecyclerView.Adapter<FotosInstalaci
 
         public void bind(Context context, TableReport item) {
             tvNombre.setText("Número: "+item.getTableNumber());
-            // Converts "yyyy-MM-dd hh:mm:ss" to "dd/MM/yyyy hh:mm", so the day comes first and
-            // seconds are dropped. Both patterns use the 12-hour "hh" field.
+            // Converts "yyyy-MM-dd HH:mm:ss" to "dd/MM/yyyy HH:mm", so the day comes first and
+            // seconds are dropped. Both patterns use the 24-hour "HH" field.
             tvFecha.setText("Fecha: "+
-                    Constants.changeDateFormat(item.getDate(), "yyyy-MM-dd hh:mm:ss", "dd/MM/yyyy hh:mm"));
+                    Constants.changeDateFormat(item.getDate(), "yyyy-MM-dd HH:mm:ss", "dd/MM/yyyy HH:mm"));
         }
 
         @Override
