@@ -47,9 +47,13 @@ class EvidenceAdapter : RecyclerView.Adapter<EvidenceAdapter.EvidenceViewHolder>
         init {
             // Both listeners share one callback, so the View passed tells the caller whether the
             // row or the delete button was tapped.
-            itemView.setOnClickListener { onItemClick?.invoke(it, adapterPosition, evidenceList[adapterPosition]) }
+            itemView.setOnClickListener {
+                val pos = adapterPosition
+                if (pos != RecyclerView.NO_POSITION) onItemClick?.invoke(it, pos, evidenceList[pos])
+            }
             binding.delete.setOnClickListener {
-                onItemClick?.invoke(it, adapterPosition, evidenceList[adapterPosition])
+                val pos = adapterPosition
+                if (pos != RecyclerView.NO_POSITION) onItemClick?.invoke(it, pos, evidenceList[pos])
             }
         }
 
