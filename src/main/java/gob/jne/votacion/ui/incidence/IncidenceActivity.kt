@@ -51,6 +51,7 @@ class IncidenceActivity : AppCompatActivity() {
     private val evidenceAdapter = EvidenceAdapter()
     private val incidentAdapter = IncidentAdapter()
     private var currentPhotoPath = ""
+    private var previousPhotoPath = ""
     private var currentPosition = 0
     private val REQUEST_TAKE_PHOTO = 1
     private lateinit var fusedLocationProviderClient: FusedLocationProviderClient
@@ -58,6 +59,8 @@ class IncidenceActivity : AppCompatActivity() {
     private var checkPermissions = false
     private var latitude = 0.0
     private var longitude = 0.0
+    private var locationCallback: LocationCallback? = null
+    private var locationThread: HandlerThread? = null
     private lateinit var permissionManager: PermissionManager
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -198,6 +201,8 @@ class IncidenceActivity : AppCompatActivity() {
             if (isPlaying)
                 stop()
         }
+        player?.release()
+        player = null
         binding.delete.visibility = View.GONE
         binding.controlButton.tag = "0"
         binding.controlButton.setImageResource(R.drawable.microphone)
@@ -213,6 +218,12 @@ class IncidenceActivity : AppCompatActivity() {
         super.onDestroy()
         // Stops the poll so it does not touch the views after destroy.
         handler.removeCallbacksAndMessages(null)
+        mediaRecorder?.release()
+        mediaRecorder = null
+        player?.release()
+        player = null
+        locationCallback?.let { fusedLocationProviderClient.removeLocationUpdates(it) }
+        locationThread?.quitSafely()
         // The recording only lives for this screen, so it is deleted with it.
         output?.let {
             val file = File(it)
@@ -242,18 +253,35 @@ class IncidenceActivity : AppCompatActivity() {
             mediaRecorder?.start()
         } catch (e: IllegalStateException) {
             e.printStackTrace()
+            abortRecording()
         } catch (e: IOException) {
             e.printStackTrace()
+            abortRecording()
         }
     }
 
     private fun stopRecording() {
         // A released recorder cannot be reused; startRecording creates a new one.
-        mediaRecorder?.stop()
+        try {
+            mediaRecorder?.stop()
+        } catch (e: RuntimeException) {
+            // No usable audio was written, so the recording is discarded.
+            abortRecording()
+            return
+        }
         mediaRecorder?.release()
+        mediaRecorder = null
+    }
+
+    private fun abortRecording() {
+        mediaRecorder?.release()
+        mediaRecorder = null
+        output?.let { File(it).delete() }
+        cleanRecord()
     }
 
     private fun startPlaying() {
+        player?.release()
         val mPlayer = MediaPlayer()
         try {
             mPlayer.setDataSource(output)
@@ -265,6 +293,11 @@ class IncidenceActivity : AppCompatActivity() {
             initSeekBar()
         } catch (e: IOException) {
             Log.e("xxx", "1111")
+            mPlayer.release()
+            player = null
+            binding.controlButton.setImageResource(R.drawable.play)
+            binding.controlButton.tag = "2"
+            return
         }
 
         player = mPlayer
@@ -317,6 +350,10 @@ class IncidenceActivity : AppCompatActivity() {
 
         // The coordinates are 0.0 if no fix has arrived yet.
         val request = RegisterIncidenceRequest(classificationId, 1, latitude, longitude, comment, -1, - 1, -1)
+
+        // A running recording is stopped first, so only a finished file is sent.
+        if (binding.controlButton.tag == "1")
+            binding.controlContainer.performClick()
 
         // Null when nothing was recorded or the recording was discarded, so no audio is sent.
         val audio = output?.let { File(it) }
@@ -382,6 +419,7 @@ class IncidenceActivity : AppCompatActivity() {
         // the camera runs.
         return File.createTempFile("JPEG_${timeStamp}_", ".jpg", storageDir).apply {
             currentPhotoPath = absolutePath
+            previousPhotoPath = viewModel.evidences[currentPosition].path
             viewModel.evidences[currentPosition].path = currentPhotoPath
         }
     }
@@ -439,6 +477,8 @@ class IncidenceActivity : AppCompatActivity() {
             } else {
                 // A cancelled capture leaves the empty temp file, which is removed here.
                 deletePhoto(currentPhotoPath)
+                // The slot keeps the photo it had before the capture.
+                viewModel.evidences[currentPosition].path = previousPhotoPath
             }
         }
     }
@@ -484,18 +524,23 @@ class IncidenceActivity : AppCompatActivity() {
                 val callback = object : LocationCallback() {
                     override fun onLocationResult(p0: LocationResult) {
                         if (p0.locations.isNotEmpty()) {
-                            latitude = p0.lastLocation?.latitude ?: 0.0
-                            longitude = p0.lastLocation?.longitude ?: 0.0
-                            Log.e("xxx", "$latitude - $longitude")
+                            val location = p0.lastLocation
+                            runOnUiThread {
+                                latitude = location?.latitude ?: 0.0
+                                longitude = location?.longitude ?: 0.0
+                                Log.e("xxx", "$latitude - $longitude")
+                            }
                         }
                     }
                 }
 
-                // Location callbacks run on this background looper, so latitude and longitude are
-                // written off the main thread and read by save() on it.
+                // Location callbacks run on this background looper; latitude and longitude are
+                // then written on the main thread, where save() reads them.
                 val thread = HandlerThread("MyHandlerThread")
                 thread.start()
                 fusedLocationProviderClient.requestLocationUpdates(locationRequest, callback, thread.looper)
+                locationCallback = callback
+                locationThread = thread
             } else{
                 redirectToLocation()
             }
