@@ -61,7 +61,7 @@ class IncidenceViewModel(application: Application) :
                 saveFile(response.data!!, request,0,photo1,photo2,audio)
             } else {
                 if (response is Result.Error) {
-                    _errorMessage.postValue("El formato se registr\u00f3 satisfactoriamente en el equipo m\u00f3vil.")
+                    _errorMessage.postValue("No se pudo registrar el formato. Intente nuevamente.")
                 }
             }
         }
