@@ -9,11 +9,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -34,6 +36,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 
@@ -80,12 +83,29 @@ public class ActasFragmentTest extends AppTestCase {
         click(screen.findViewById(R.id.btnGuardarActas));
         RecyclerView list = screen.findViewById(R.id.recyclerViewFotos);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
+        Spinner types = screen.findViewById(R.id.spTipoEleccion);
+        types.setSelection(0);
+        waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
+        click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnEditarActa));
+        assertEquals(1, types.getSelectedItemPosition());   // the listed sheet's own election type
         JsonObject sent = server.records().get(0);
         assertEquals("000101", sent.get("NUMESA").getAsString());
         assertEquals("2", sent.get("IDELECCION").getAsString());
         List<Actas2> kept = new ProcesosElectoralesModel().listarActas(app, "0001");
         assertEquals("000101", kept.get(0).getNUMESA());
         assertEquals("CONGRESAL", kept.get(0).getNOMTIPOELECCION());
+    }
+
+    @Test
+    public void photoOfASheetNotYetSavedIsShownWhenTheScreenOpensAgain() throws Exception {
+        File photo = File.createTempFile("acta", ".png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        prefs().edit().putString("path1Acta", photo.getPath()).commit();
+
+        ImageView shown = open().findViewById(R.id.idImageActa);
+        assertEquals(1166, ((BitmapDrawable) shown.getDrawable()).getBitmap().getWidth());
     }
 
     @Test

@@ -56,9 +56,9 @@ public class ActasAdapter2 extends RecyclerView.Adapter<ActasAdapter2.ViewHolder
         holder.btnEditarActa.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
-                // Always resets the spinner to its first item. The row's election type is shown in
-                // the list but is not carried into the form.
-                spTipoEleccion.setSelection(0);
+                // Selects the spinner item matching the row's election type, or the first item
+                // when none matches.
+                spTipoEleccion.setSelection(posicionTipoEleccion(nomtipoeleccion));
                 etNumActa.setText(nroActa);
                 imgFotoActa.setImageBitmap(bmp);
             }
@@ -68,6 +68,16 @@ public class ActasAdapter2 extends RecyclerView.Adapter<ActasAdapter2.ViewHolder
     @Override
     public int getItemCount() {
         return userModelList.size();
+    }
+
+    private int posicionTipoEleccion(String nomtipoeleccion) {
+        for (int i = 0; i < spTipoEleccion.getCount(); i++) {
+            if (nomtipoeleccion != null
+                    && nomtipoeleccion.equals(String.valueOf(spTipoEleccion.getItemAtPosition(i)))) {
+                return i;
+            }
+        }
+        return 0;
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
