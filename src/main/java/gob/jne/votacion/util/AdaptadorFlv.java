@@ -52,11 +52,12 @@ public class AdaptadorFlv extends RecyclerView.Adapter<ViewHolderFlv> implements
     }
 
     /**
-     * Appends to the displayed list only and redraws every row. The item is not in
-     * listaFiltradaAll, so the next filter pass drops it.
+     * Appends to the displayed list and to listaFiltradaAll, then redraws every row, so the
+     * item survives the next filter pass.
      */
     public void add(Flv chat ){
         lista.add(chat);
+        listaFiltradaAll.add(chat);
         notifyDataSetChanged();
     }
 
