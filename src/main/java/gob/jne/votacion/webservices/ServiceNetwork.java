@@ -164,9 +164,9 @@ public class ServiceNetwork {
             @Override
             public void onResponse(Call<GenericoResponse<PostGuardarCondicionLVResponse>> call, Response<GenericoResponse<PostGuardarCondicionLVResponse>> response) {
 
-                // Only 200 and 401 are handled here. Any other status, such as 500, sets no value,
-                // so observers of this LiveData never hear back for that call. All the other
-                // methods below treat every non-200 code as CODE_EXPIRED_SESSION instead.
+                // 200 and 401 are handled on their own. Any other status, such as 500, is reported
+                // as CODE_ERROR_INTERNAL. All the other methods below treat every non-200 code as
+                // CODE_EXPIRED_SESSION instead.
                 switch (response.code()) {
 
                     case 200:
@@ -194,6 +194,10 @@ public class ServiceNetwork {
                         break;
                     case 401:
                         genericResponse.setValue(new GenericResponse("CODE_EXPIRED_SESSION", null,
+                                null));
+                        break;
+                    default:
+                        genericResponse.setValue(new GenericResponse("CODE_ERROR_INTERNAL", null,
                                 null));
                         break;
                 }
