@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The coordinator's in-memory roster of field officers (J19). */
+/** The coordinator's in-memory roster of field officers. */
 public class OpcionesCorfisActivityTest extends AppTestCase {
 
     private static void fill(Dialog dialog, int id, String text) {

@@ -51,7 +51,7 @@ import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** Job J12: the incidence report from the options screen, with a camera that answers a test picture. */
+/** The incidence report from the options screen, with a camera that answers a test picture. */
 public class IncidenceActivityTest extends AppTestCase {
 
     @Before
