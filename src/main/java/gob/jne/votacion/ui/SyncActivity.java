@@ -241,7 +241,7 @@ public class SyncActivity extends BaseActivity {
      */
     private void getData() {
         String dni = prefs.getString("dni", "");
-        LiveData<List<FormatoSync>> data = imageViewModel.getAllForSyncUpppp(dni, false);
+        LiveData<List<FormatoSync>> data = imageViewModel.getFormatsForSync(dni, false);
         data.observe(this, formatoSyncs -> {
             if (!formatoSyncs.isEmpty()) {
                 formatTitle.setVisibility(View.VISIBLE);

@@ -82,8 +82,8 @@ public class ImageViewModel extends AndroidViewModel {
         return mRepository.countAll(user);
     }
 
-    public LiveData<List<FormatoSync>> getAllForSyncUpppp(String user, boolean syncUp) {
-        return mRepository.getAllForSyncUpppp(user, syncUp);
+    public LiveData<List<FormatoSync>> getFormatsForSync(String user, boolean syncUp) {
+        return mRepository.getFormatsForSync(user, syncUp);
     }
 
     public Image getById(int uid) {

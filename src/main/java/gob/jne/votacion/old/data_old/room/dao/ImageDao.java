@@ -29,7 +29,7 @@ public interface ImageDao {
 
     List<Image> getAllForSyncFromWorker(boolean synced);
 
-    LiveData<List<FormatoSync> > getAllForSyncUpppp(String reportTypeId, boolean synced);
+    LiveData<List<FormatoSync> > getFormatsForSync(String user, boolean synced);
 
     Image getById(int id);
 

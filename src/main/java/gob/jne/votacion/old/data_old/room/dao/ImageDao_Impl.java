@@ -1061,7 +1061,7 @@ public final class ImageDao_Impl implements ImageDao {
   }
 
   @Override
-  public LiveData<List<FormatoSync>> getAllForSyncUpppp(final String user, final boolean syncUp) {
+  public LiveData<List<FormatoSync>> getFormatsForSync(final String user, final boolean syncUp) {
     // Columns are read back by position, 0 to 4: uid, format, date, loading, send. The outer
     // SELECT order must stay in step with the reads in call(), and every branch of the UNION ALL
     // must yield format, uid and date in the same order.

@@ -81,8 +81,8 @@ public class ImageRepository {
     /**
      * Yields FormatoSync rows, not Image entities.
      */
-    public LiveData<List<FormatoSync>> getAllForSyncUpppp(String user, boolean syncUp) {
-        return imageDao.getAllForSyncUpppp(user, syncUp);
+    public LiveData<List<FormatoSync>> getFormatsForSync(String user, boolean syncUp) {
+        return imageDao.getFormatsForSync(user, syncUp);
     }
 
     public Image getById(int uid) {

@@ -51,12 +51,12 @@ public class ImageRepositoryTest extends RoomTestBase {
 
         assertEquals(5, images.pending(DNI, false));
         assertEquals(4, images.countAll(DNI));
-        assertEquals(4, value(images.getAllForSyncUpppp(DNI, false)).size());
+        assertEquals(4, value(images.getFormatsForSync(DNI, false)).size());
 
         new LocalConditionRepository(app).updateState(localUid, "N-1", 1, true);
         new TableReportRepository(app).updateState(reportUid, true);
         assertEquals(3, images.pending(DNI, false));
-        assertEquals(2, value(images.getAllForSyncUpppp(DNI, false)).size());
+        assertEquals(2, value(images.getFormatsForSync(DNI, false)).size());
         assertEquals(0, images.pending("87654321", false));
     }
 
