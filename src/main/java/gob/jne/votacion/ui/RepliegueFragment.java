@@ -1638,22 +1638,17 @@ public class RepliegueFragment extends BaseActivity implements MensajeDialogFrag
             minxx = cal.getTime();
         }
 
-        Date minDateCal = null;
         if (changeDateMin != 1) {
             if (etFechaSalidaR.getText().toString().length() > 0) {
                 try {
-                    minDateCal = dateFormat.parse(etFechaSalidaR.getText().toString());
                     minxx = dateFormat.parse(etFechaSalidaR.getText().toString());
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
             }
 
-        } else {
-            minDateCal = c.getTime();
         }
 
-        final Date finalMinDateCal = minDateCal;
         // Opens on year/month/day captured when the activity object was built, not on the field's
         // current value.
         DatePickerDialog dpd = new DatePickerDialog(this, (datePicker, year, month, dayOfMonth) -> {
