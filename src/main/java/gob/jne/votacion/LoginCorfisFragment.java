@@ -116,6 +116,9 @@ public class LoginCorfisFragment extends Fragment {
                                 Log.i("mensaje", "LOGIN_CORFIS:response: " + response);
                                 Log.i("mensaje", "LOGIN_CORFIS:response.body: " + response.body());
                                 Log.i("mensaje", "LOGIN_CORFIS:response.isSuccessful: " + response.isSuccessful());
+                                // A fragment destroyed while the request ran (a rotation, Back)
+                                // has no context left, and its dialog went with its activity.
+                                if (!isAdded()) return;
 
                                 // Both callbacks close the loading dialog first, because it is not
                                 // cancelable and nothing else dismisses it.
@@ -159,6 +162,7 @@ public class LoginCorfisFragment extends Fragment {
                             // The user sees the same retry message as for a failed response.
                             @Override
                             public void onFailure(Call<GenericoResponse<UsuarioSipe>> call, Throwable t) {
+                                if (!isAdded()) return;
                                 if (pDialogCargando != null)
                                     if (pDialogCargando.isShowing())
                                         pDialogCargando.dismiss();

@@ -108,10 +108,10 @@ public class LoginFlvFragment extends Fragment {
                     .enqueue(new Callback<GenericoResponse<PersonaResponse>>() {
                         @Override
                         public void onResponse(Call<GenericoResponse<PersonaResponse>> call, Response<GenericoResponse<PersonaResponse>> response) {
-                            pDialogCargando.dismiss();
                             if (getView() == null) {
                                 return;
                             }
+                            pDialogCargando.dismiss();
                             if (response.isSuccessful() && response.body() != null) {
                                 if (response.body().getEstado()) {
                                     saveSession(dni, fechaNacimiento, response.body().getData());
@@ -125,6 +125,9 @@ public class LoginFlvFragment extends Fragment {
 
                         @Override
                         public void onFailure(Call<GenericoResponse<PersonaResponse>> call, Throwable t) {
+                            if (getView() == null) {
+                                return;
+                            }
                             pDialogCargando.dismiss();
                             Log.i("mensaje", "LOGIN_FLV:onFailure: " + t);
                             Toast.makeText(getContext(), "No se pudo iniciar sesión, vuelva a intentar", Toast.LENGTH_SHORT).show();

@@ -33,6 +33,7 @@ import org.apache.poi.hssf.usermodel.HSSFSheet;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -48,7 +49,11 @@ public class EstadisticasCorfisActivityTest extends AppTestCase {
 
     /** Fills the CORFIS tab of the login and taps "Ingresar". */
     private static MainActivity enterCorfis(String user, String password) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return enterCorfis(Robolectric.buildActivity(MainActivity.class).setup(), user, password);
+    }
+
+    private static MainActivity enterCorfis(ActivityController<MainActivity> controller, String user, String password) {
+        MainActivity main = controller.get();
         ((TabLayout) main.findViewById(R.id.tabLayoutLogin)).getTabAt(1).select();
         waitFor(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof LoginCorfisFragment));
         View tab = main.getSupportFragmentManager().getFragments().stream()
@@ -113,6 +118,14 @@ public class EstadisticasCorfisActivityTest extends AppTestCase {
         RecyclerView.Adapter<?> before = ((RecyclerView) screen.findViewById(R.id.recyclerViewResultados)).getAdapter();
         ((Spinner) screen.findViewById(R.id.spinnerFormatos)).setSelection(position);
         waitFor(() -> ((RecyclerView) screen.findViewById(R.id.recyclerViewResultados)).getAdapter() != before);
+    }
+
+    @Test
+    public void loginAnsweredAfterTheScreenTurnedIsDroppedAndTheNextTryEntersTheApp() {
+        ActivityController<MainActivity> turned = Robolectric.buildActivity(MainActivity.class).setup();
+        enterCorfis(turned, "CLOPEZ", "corfis2026");
+        turned.recreate();
+        startNext(enterCorfis(turned, "CLOPEZ", "corfis2026"), EstadisticasCorfisActivity.class);
     }
 
     @Test
