@@ -194,13 +194,12 @@ public class DownloadActivity extends AppCompatActivity {
                     downloadList.add(download);
                 }
                 downloadAdapter.notifyDataSetChanged();
-
-                validate(0);
             }
+            // With no formats, validate goes straight to the photo pass, which shows efab.
+            validate(0);
 
             // Removes itself after the first emission, so later database changes to the formats do
-            // not append the same formats to downloadList again. When the user has no formats,
-            // validate is never called, the photo pass never starts and efab stays hidden.
+            // not append the same formats to downloadList again.
             listLiveData.removeObservers(this);
         });
     }

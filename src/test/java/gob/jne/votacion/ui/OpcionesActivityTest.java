@@ -17,6 +17,7 @@ import androidx.test.core.app.ApplicationProvider;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import apistub.ApiServer;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import gob.jne.votacion.AppTestCase;
@@ -154,6 +155,19 @@ public class OpcionesActivityTest extends AppTestCase {
         assertTrue(valueOf(db().userDao().getByUsername(DNI)).isDownload());
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         assertEquals("Bienvenido(a) ROSA ELENA", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+    }
+
+    @Test
+    public void downloadOfAUserWithNoFormatsStillOffersTheWayOn() throws Exception {
+        server.stop();
+        JsonObject seed = JsonParser.parseString(Files.readString(Paths.get(ApiServer.DEFAULT_DATA))).getAsJsonObject();
+        seed.getAsJsonArray("officers").get(0).getAsJsonObject().add("Formatos", new JsonArray());
+        Path data = Files.createTempFile("api-data", ".json");
+        Files.writeString(data, seed.toString());
+        server = startServer(data.toString());
+
+        DownloadActivity download = startNext(login(), DownloadActivity.class);
+        waitFor(() -> download.findViewById(R.id.efab).getVisibility() == View.VISIBLE);
     }
 
     @Test
