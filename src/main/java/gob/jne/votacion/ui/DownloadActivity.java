@@ -302,6 +302,7 @@ public class DownloadActivity extends AppCompatActivity {
                             localConditionEntity.setGuardPNP(Integer.parseInt(response.getFgPNP()));
                             localConditionEntity.setGuardFFAA(Integer.parseInt(response.getFgFFAA()));
                             localConditionEntity.setGuardNone(Integer.parseInt(response.getFgNinguno()));
+                            localConditionEntity.setGuardPrivate(Integer.parseInt(response.getFgPrivada()));
                             localConditionEntity.setSecurityFireExtinguishers(Integer.parseInt(response.getFgExtintores()));
                             localConditionEntity.setSecurityPowerStation(Integer.parseInt(response.getFgGrupoelect()));
                             localConditionEntity.setElectricFluid(Integer.parseInt(response.getFgFluidoelect()));

@@ -430,6 +430,10 @@ public class LocalActivity extends BaseActivity implements MensajeDialogFragment
                 binding.rbPNP.setChecked(true);
             }
 
+            if (lc.guardPrivate > 0) {
+                binding.rbPrivada.setChecked(true);
+            }
+
             if (lc.guardNone > 0) {
                 binding.rbNinguna.setChecked(true);
             }
@@ -1234,6 +1238,7 @@ public class LocalActivity extends BaseActivity implements MensajeDialogFragment
                 condition.setGuardPNP(Integer.parseInt(guardPNP));
                 condition.setGuardFFAA(Integer.parseInt(guardFFAA));
                 condition.setGuardNone(Integer.parseInt(guardNone));
+                condition.setGuardPrivate(Integer.parseInt(guardPublic));
                 condition.setSecurityFireExtinguishers(Integer.parseInt(extinguishers));
                 condition.setSecurityPowerStation(Integer.parseInt(groupElectroGenerator));
                 condition.setElectricFluid(Integer.parseInt(fluido));

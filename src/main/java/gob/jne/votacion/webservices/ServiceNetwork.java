@@ -101,8 +101,8 @@ public class ServiceNetwork {
         String fgSenializacion = request.getSignaling() + "";
         String fgGuardia = request.getGuardPNP() + "";
         String fgGuardiaFFAA = request.getGuardFFAA() + "";
-        // The ESE guard flag is always sent as "0", whatever the request holds.
-        String fgGuardiaESE = "0";
+        // The ESE guard flag is the private guard option.
+        String fgGuardiaESE = request.getGuardPrivate() + "";
         String fgSinGuardia = request.getGuardNone() + "";
         String fgExtintor = request.getSecurityFireExtinguishers() + "";
         String fgGrupoElectrogeno = request.getSecurityPowerStation() + "";

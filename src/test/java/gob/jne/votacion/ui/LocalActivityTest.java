@@ -92,6 +92,21 @@ public class LocalActivityTest extends AppTestCase {
     }
 
     @Test
+    public void privateGuardAloneIsSentAndReopensChecked() throws Exception {
+        fillAllButSignaling();
+        form.findViewById(R.id.rbSeBuena).performClick();
+        ((CheckBox) form.findViewById(R.id.rbPNP)).setChecked(false);
+        ((CheckBox) form.findViewById(R.id.rbPrivada)).setChecked(true);
+        form.findViewById(R.id.btnGuardarCondicion).performClick();
+
+        assertEquals("El formato se registró satisfactoriamente en el servidor.", resultMessage(form));
+        assertEquals("1", serverData("GetCondicionLV").get("FgPrivada").getAsString());
+        tapFormat(options, "DNFPEF027");
+        LocalActivity reopened = startNext(options, LocalActivity.class);
+        assertTrue(((CheckBox) reopened.findViewById(R.id.rbPrivada)).isChecked());
+    }
+
+    @Test
     public void missingFieldShowsItsMessageAndStoresNothing() {
         fillAllButSignaling();
         form.findViewById(R.id.btnGuardarCondicion).performClick();

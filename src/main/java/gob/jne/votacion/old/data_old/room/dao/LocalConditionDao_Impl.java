@@ -44,7 +44,7 @@ public final class LocalConditionDao_Impl implements LocalConditionDao {
         // with an unset uid does not take 0 as its key. The database picks the key, and insert
         // returns the row id it assigned. OR ABORT makes a constraint clash throw instead of
         // replacing the existing row.
-        return "INSERT OR ABORT INTO `local_condition` (`uid`,`user`,`processId`,`jeeId`,`organismId`,`ubigeoId`,`localVotationId`,`nucorr`,`nurect`,`date`,`hour`,`infrastructure`,`signaling`,`guardPNP`,`guardFFAA`,`guardNone`,`securityFireExtinguishers`,`securityPowerStation`,`electricFluid`,`localCondition`,`comment`,`reportIncidents`,`syncUp`,`imageDescriptionOne`,`imageDescriptionTwo`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR ABORT INTO `local_condition` (`uid`,`user`,`processId`,`jeeId`,`organismId`,`ubigeoId`,`localVotationId`,`nucorr`,`nurect`,`date`,`hour`,`infrastructure`,`signaling`,`guardPNP`,`guardFFAA`,`guardNone`,`securityFireExtinguishers`,`securityPowerStation`,`electricFluid`,`localCondition`,`comment`,`reportIncidents`,`syncUp`,`imageDescriptionOne`,`imageDescriptionTwo`,`guardPrivate`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -115,6 +115,7 @@ public final class LocalConditionDao_Impl implements LocalConditionDao {
         } else {
           stmt.bindString(25, value.imageDescriptionTwo);
         }
+        stmt.bindLong(26, value.guardPrivate);
       }
     };
     this.__updateAdapterOfLocalCondition = new EntityDeletionOrUpdateAdapter<LocalCondition>(__db) {
@@ -122,12 +123,12 @@ public final class LocalConditionDao_Impl implements LocalConditionDao {
       public String createQuery() {
         // The uid is both set and matched on. OR ABORT makes a constraint clash throw. A uid that
         // matches no row changes nothing and raises no error.
-        return "UPDATE OR ABORT `local_condition` SET `uid` = ?,`user` = ?,`processId` = ?,`jeeId` = ?,`organismId` = ?,`ubigeoId` = ?,`localVotationId` = ?,`nucorr` = ?,`nurect` = ?,`date` = ?,`hour` = ?,`infrastructure` = ?,`signaling` = ?,`guardPNP` = ?,`guardFFAA` = ?,`guardNone` = ?,`securityFireExtinguishers` = ?,`securityPowerStation` = ?,`electricFluid` = ?,`localCondition` = ?,`comment` = ?,`reportIncidents` = ?,`syncUp` = ?,`imageDescriptionOne` = ?,`imageDescriptionTwo` = ? WHERE `uid` = ?";
+        return "UPDATE OR ABORT `local_condition` SET `uid` = ?,`user` = ?,`processId` = ?,`jeeId` = ?,`organismId` = ?,`ubigeoId` = ?,`localVotationId` = ?,`nucorr` = ?,`nurect` = ?,`date` = ?,`hour` = ?,`infrastructure` = ?,`signaling` = ?,`guardPNP` = ?,`guardFFAA` = ?,`guardNone` = ?,`securityFireExtinguishers` = ?,`securityPowerStation` = ?,`electricFluid` = ?,`localCondition` = ?,`comment` = ?,`reportIncidents` = ?,`syncUp` = ?,`imageDescriptionOne` = ?,`imageDescriptionTwo` = ?,`guardPrivate` = ? WHERE `uid` = ?";
       }
 
       @Override
       public void bind(SupportSQLiteStatement stmt, LocalCondition value) {
-        // Indexes 1 to 25 follow the SET order of the UPDATE above, and index 26 is the WHERE uid.
+        // Indexes 1 to 26 follow the SET order of the UPDATE above, and index 27 is the WHERE uid.
         stmt.bindLong(1, value.uid);
         if (value.user == null) {
           stmt.bindNull(2);
@@ -191,8 +192,9 @@ public final class LocalConditionDao_Impl implements LocalConditionDao {
         } else {
           stmt.bindString(25, value.imageDescriptionTwo);
         }
+        stmt.bindLong(26, value.guardPrivate);
         // Both uid slots take value.uid, so the SET clause never moves the row to a different key.
-        stmt.bindLong(26, value.uid);
+        stmt.bindLong(27, value.uid);
       }
     };
     this.__updateStateStatement = new SharedSQLiteStatement(__db) {
@@ -350,6 +352,7 @@ public final class LocalConditionDao_Impl implements LocalConditionDao {
       final int _cursorIndexOfGuardPNP = CursorUtil.getColumnIndexOrThrow(_cursor, "guardPNP");
       final int _cursorIndexOfGuardFFAA = CursorUtil.getColumnIndexOrThrow(_cursor, "guardFFAA");
       final int _cursorIndexOfGuardNone = CursorUtil.getColumnIndexOrThrow(_cursor, "guardNone");
+      final int _cursorIndexOfGuardPrivate = CursorUtil.getColumnIndexOrThrow(_cursor, "guardPrivate");
       final int _cursorIndexOfSecurityFireExtinguishers = CursorUtil.getColumnIndexOrThrow(_cursor, "securityFireExtinguishers");
       final int _cursorIndexOfSecurityPowerStation = CursorUtil.getColumnIndexOrThrow(_cursor, "securityPowerStation");
       final int _cursorIndexOfElectricFluid = CursorUtil.getColumnIndexOrThrow(_cursor, "electricFluid");
@@ -404,6 +407,7 @@ public final class LocalConditionDao_Impl implements LocalConditionDao {
         _result.guardPNP = _cursor.getInt(_cursorIndexOfGuardPNP);
         _result.guardFFAA = _cursor.getInt(_cursorIndexOfGuardFFAA);
         _result.guardNone = _cursor.getInt(_cursorIndexOfGuardNone);
+        _result.guardPrivate = _cursor.getInt(_cursorIndexOfGuardPrivate);
         _result.securityFireExtinguishers = _cursor.getInt(_cursorIndexOfSecurityFireExtinguishers);
         _result.securityPowerStation = _cursor.getInt(_cursorIndexOfSecurityPowerStation);
         _result.electricFluid = _cursor.getInt(_cursorIndexOfElectricFluid);
@@ -464,6 +468,7 @@ public final class LocalConditionDao_Impl implements LocalConditionDao {
       final int _cursorIndexOfGuardPNP = CursorUtil.getColumnIndexOrThrow(_cursor, "guardPNP");
       final int _cursorIndexOfGuardFFAA = CursorUtil.getColumnIndexOrThrow(_cursor, "guardFFAA");
       final int _cursorIndexOfGuardNone = CursorUtil.getColumnIndexOrThrow(_cursor, "guardNone");
+      final int _cursorIndexOfGuardPrivate = CursorUtil.getColumnIndexOrThrow(_cursor, "guardPrivate");
       final int _cursorIndexOfSecurityFireExtinguishers = CursorUtil.getColumnIndexOrThrow(_cursor, "securityFireExtinguishers");
       final int _cursorIndexOfSecurityPowerStation = CursorUtil.getColumnIndexOrThrow(_cursor, "securityPowerStation");
       final int _cursorIndexOfElectricFluid = CursorUtil.getColumnIndexOrThrow(_cursor, "electricFluid");
@@ -517,6 +522,7 @@ public final class LocalConditionDao_Impl implements LocalConditionDao {
         _result.guardPNP = _cursor.getInt(_cursorIndexOfGuardPNP);
         _result.guardFFAA = _cursor.getInt(_cursorIndexOfGuardFFAA);
         _result.guardNone = _cursor.getInt(_cursorIndexOfGuardNone);
+        _result.guardPrivate = _cursor.getInt(_cursorIndexOfGuardPrivate);
         _result.securityFireExtinguishers = _cursor.getInt(_cursorIndexOfSecurityFireExtinguishers);
         _result.securityPowerStation = _cursor.getInt(_cursorIndexOfSecurityPowerStation);
         _result.electricFluid = _cursor.getInt(_cursorIndexOfElectricFluid);
@@ -584,6 +590,7 @@ public final class LocalConditionDao_Impl implements LocalConditionDao {
       final int _cursorIndexOfGuardPNP = CursorUtil.getColumnIndexOrThrow(_cursor, "guardPNP");
       final int _cursorIndexOfGuardFFAA = CursorUtil.getColumnIndexOrThrow(_cursor, "guardFFAA");
       final int _cursorIndexOfGuardNone = CursorUtil.getColumnIndexOrThrow(_cursor, "guardNone");
+      final int _cursorIndexOfGuardPrivate = CursorUtil.getColumnIndexOrThrow(_cursor, "guardPrivate");
       final int _cursorIndexOfSecurityFireExtinguishers = CursorUtil.getColumnIndexOrThrow(_cursor, "securityFireExtinguishers");
       final int _cursorIndexOfSecurityPowerStation = CursorUtil.getColumnIndexOrThrow(_cursor, "securityPowerStation");
       final int _cursorIndexOfElectricFluid = CursorUtil.getColumnIndexOrThrow(_cursor, "electricFluid");
@@ -639,6 +646,7 @@ public final class LocalConditionDao_Impl implements LocalConditionDao {
         _item.guardPNP = _cursor.getInt(_cursorIndexOfGuardPNP);
         _item.guardFFAA = _cursor.getInt(_cursorIndexOfGuardFFAA);
         _item.guardNone = _cursor.getInt(_cursorIndexOfGuardNone);
+        _item.guardPrivate = _cursor.getInt(_cursorIndexOfGuardPrivate);
         _item.securityFireExtinguishers = _cursor.getInt(_cursorIndexOfSecurityFireExtinguishers);
         _item.securityPowerStation = _cursor.getInt(_cursorIndexOfSecurityPowerStation);
         _item.electricFluid = _cursor.getInt(_cursorIndexOfElectricFluid);

@@ -54,7 +54,7 @@ public class LocalCondition {
     @ColumnInfo(name = "signaling")
     public int signaling;
     /**
-     * The three guard columns are independent. Nothing here keeps them mutually exclusive, so a
+     * The four guard columns are independent. Nothing here keeps them mutually exclusive, so a
      * row can hold nonzero security_none together with nonzero security_pnp.
      */
     @ColumnInfo(name = "security_pnp")
@@ -63,6 +63,7 @@ public class LocalCondition {
     public int guardFFAA;
     @ColumnInfo(name = "security_none")
     public int guardNone;
+    public int guardPrivate;
     @ColumnInfo(name = "security_fire_extinguishers")
     public int securityFireExtinguishers;
     @ColumnInfo(name = "security_power_station")
@@ -214,6 +215,14 @@ public class LocalCondition {
 
     public void setGuardNone(int guardNone) {
         this.guardNone = guardNone;
+    }
+
+    public int getGuardPrivate() {
+        return guardPrivate;
+    }
+
+    public void setGuardPrivate(int guardPrivate) {
+        this.guardPrivate = guardPrivate;
     }
 
     public int getSecurityFireExtinguishers() {

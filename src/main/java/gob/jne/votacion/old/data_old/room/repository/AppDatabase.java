@@ -45,7 +45,7 @@ import gob.jne.votacion.old.data_old.room.entity.VotingDay;
  * version. With exportSchema false no schema file is written, and the schema is known only from
  * these classes.
  */
-@Database(entities = {User.class, Configuration.class, Image.class, Format.class, Fold.class, OriginAttention.class, IncidentEntity.class, Table.class, Parent.class, Child.class, VotingDay.class, ReportTable.class, Vehicle.class, VehicleMovement.class, LocalCondition.class, ElectionType.class, TableReport.class}, version = 4, exportSchema = false)
+@Database(entities = {User.class, Configuration.class, Image.class, Format.class, Fold.class, OriginAttention.class, IncidentEntity.class, Table.class, Parent.class, Child.class, VotingDay.class, ReportTable.class, Vehicle.class, VehicleMovement.class, LocalCondition.class, ElectionType.class, TableReport.class}, version = 5, exportSchema = false)
 public abstract class AppDatabase extends RoomDatabase {
 
     // SQLite accepts ADD COLUMN with NOT NULL only when a default is given. Existing table_report
@@ -61,6 +61,14 @@ public abstract class AppDatabase extends RoomDatabase {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
             database.execSQL("ALTER TABLE table_report ADD COLUMN election INTEGER NOT NULL DEFAULT 0;");
+        }
+    };
+
+    // Version 4 files keep their unsent records and get the private guard flag as 0.
+    static Migration migration_4_5 = new Migration(4, 5) {
+        @Override
+        public void migrate(SupportSQLiteDatabase database) {
+            database.execSQL("ALTER TABLE local_condition ADD COLUMN guardPrivate INTEGER NOT NULL DEFAULT 0;");
         }
     };
 
@@ -107,6 +115,7 @@ public abstract class AppDatabase extends RoomDatabase {
                     INSTANCE = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class,
                             "appflv_database_v2_9")
                             .allowMainThreadQueries()
+                            .addMigrations(migration_4_5)
                             .addCallback(sRoomDatabaseCallback)
                             .build();
                 }

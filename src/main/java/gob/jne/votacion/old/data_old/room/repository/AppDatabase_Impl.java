@@ -78,7 +78,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   @Override
   @NonNull
   protected SupportSQLiteOpenHelper createOpenHelper(@NonNull final DatabaseConfiguration config) {
-    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(4) {
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(5) {
       @Override
       public void createAllTables(@NonNull final SupportSQLiteDatabase db) {
         db.execSQL("CREATE TABLE IF NOT EXISTS `user` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `username` TEXT, `pin` TEXT, `paternal` TEXT, `maternal` TEXT, `names` TEXT, `birthday` TEXT, `ubigeoId` TEXT, `ubigeo` TEXT, `localVotationId` TEXT, `localVotation` TEXT, `jeeId` INTEGER NOT NULL, `jee` TEXT, `processId` INTEGER NOT NULL, `organismId` INTEGER NOT NULL, `tableNumber` INTEGER NOT NULL, `modality` TEXT, `respUserId` TEXT, `token` TEXT, `webApi` TEXT, `dbReset` TEXT, `activeTimer` INTEGER NOT NULL, `resetCompleted` INTEGER NOT NULL, `message` TEXT, `download` INTEGER NOT NULL)");
@@ -95,11 +95,11 @@ public final class AppDatabase_Impl extends AppDatabase {
         db.execSQL("CREATE TABLE IF NOT EXISTS `report_table` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `localReportCode` INTEGER NOT NULL, `number` TEXT)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `vehicle` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `vehicleId` INTEGER NOT NULL, `vehicle` TEXT)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `vehicle_movement` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `local_condition` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `user` TEXT, `processId` INTEGER NOT NULL, `jeeId` INTEGER NOT NULL, `organismId` INTEGER NOT NULL, `ubigeoId` TEXT, `localVotationId` TEXT, `nucorr` TEXT, `nurect` INTEGER NOT NULL, `date` TEXT, `hour` TEXT, `infrastructure` INTEGER NOT NULL, `signaling` INTEGER NOT NULL, `guardPNP` INTEGER NOT NULL, `guardFFAA` INTEGER NOT NULL, `guardNone` INTEGER NOT NULL, `securityFireExtinguishers` INTEGER NOT NULL, `securityPowerStation` INTEGER NOT NULL, `electricFluid` INTEGER NOT NULL, `localCondition` INTEGER NOT NULL, `comment` TEXT, `reportIncidents` INTEGER NOT NULL, `syncUp` INTEGER NOT NULL, `imageDescriptionOne` TEXT, `imageDescriptionTwo` TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `local_condition` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `user` TEXT, `processId` INTEGER NOT NULL, `jeeId` INTEGER NOT NULL, `organismId` INTEGER NOT NULL, `ubigeoId` TEXT, `localVotationId` TEXT, `nucorr` TEXT, `nurect` INTEGER NOT NULL, `date` TEXT, `hour` TEXT, `infrastructure` INTEGER NOT NULL, `signaling` INTEGER NOT NULL, `guardPNP` INTEGER NOT NULL, `guardFFAA` INTEGER NOT NULL, `guardNone` INTEGER NOT NULL, `securityFireExtinguishers` INTEGER NOT NULL, `securityPowerStation` INTEGER NOT NULL, `electricFluid` INTEGER NOT NULL, `localCondition` INTEGER NOT NULL, `comment` TEXT, `reportIncidents` INTEGER NOT NULL, `syncUp` INTEGER NOT NULL, `imageDescriptionOne` TEXT, `imageDescriptionTwo` TEXT, `guardPrivate` INTEGER NOT NULL)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `election_type` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `electionTypeId` TEXT, `electionType` TEXT)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `table_report` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `user` TEXT, `processId` INTEGER NOT NULL, `formatId` TEXT, `electionId` INTEGER NOT NULL, `localVotationId` TEXT, `tableNumber` TEXT, `document` TEXT, `photoTypeId` INTEGER NOT NULL, `fileCode` INTEGER NOT NULL, `sync` INTEGER NOT NULL, `date` TEXT)");
         db.execSQL(RoomMasterTable.CREATE_QUERY);
-        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'b7833d551da234399ce4da644e9696dd')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5d0e2a7c41f98b36a1c7e04d92b8f6a3')");
       }
 
       @Override
@@ -169,7 +169,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       public RoomOpenHelper.ValidationResult onValidateSchema(@NonNull final SupportSQLiteDatabase db) {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
-    }, "b7833d551da234399ce4da644e9696dd", "b7833d551da234399ce4da644e9696dd");
+    }, "5d0e2a7c41f98b36a1c7e04d92b8f6a3", "5d0e2a7c41f98b36a1c7e04d92b8f6a3");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
     final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;

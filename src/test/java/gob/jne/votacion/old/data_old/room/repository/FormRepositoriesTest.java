@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.database.sqlite.SQLiteDatabase;
+
 import gob.jne.votacion.old.data_old.room.entity.Fold;
 import gob.jne.votacion.old.data_old.room.entity.LocalCondition;
 import gob.jne.votacion.old.data_old.room.entity.VotingDay;
@@ -46,6 +48,22 @@ public class FormRepositoriesTest extends RoomTestBase {
 
         repository.delete(DNI);
         assertNull(repository.getById((int) uid));
+    }
+
+    @Test
+    public void unsentConditionOfAVersion4FileIsKeptByTheUpgrade() {
+        app.getDatabasePath("appflv_database_v2_9").getParentFile().mkdirs();
+        SQLiteDatabase old = SQLiteDatabase.openOrCreateDatabase(app.getDatabasePath("appflv_database_v2_9"), null);
+        old.execSQL("CREATE TABLE IF NOT EXISTS `local_condition` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `user` TEXT, `processId` INTEGER NOT NULL, `jeeId` INTEGER NOT NULL, `organismId` INTEGER NOT NULL, `ubigeoId` TEXT, `localVotationId` TEXT, `nucorr` TEXT, `nurect` INTEGER NOT NULL, `date` TEXT, `hour` TEXT, `infrastructure` INTEGER NOT NULL, `signaling` INTEGER NOT NULL, `guardPNP` INTEGER NOT NULL, `guardFFAA` INTEGER NOT NULL, `guardNone` INTEGER NOT NULL, `securityFireExtinguishers` INTEGER NOT NULL, `securityPowerStation` INTEGER NOT NULL, `electricFluid` INTEGER NOT NULL, `localCondition` INTEGER NOT NULL, `comment` TEXT, `reportIncidents` INTEGER NOT NULL, `syncUp` INTEGER NOT NULL, `imageDescriptionOne` TEXT, `imageDescriptionTwo` TEXT)");
+        old.execSQL("INSERT INTO local_condition (uid, user, processId, jeeId, organismId, nurect, infrastructure, signaling, guardPNP,"
+                + " guardFFAA, guardNone, securityFireExtinguishers, securityPowerStation, electricFluid, localCondition,"
+                + " reportIncidents, syncUp, comment) VALUES (1, ?, 1, 2, 1, 0, 1, 1, 1, 0, 0, 0, 0, 1, 1, 0, 0, 'Sin luz')", new Object[]{DNI});
+        old.setVersion(4);
+        old.close();
+
+        LocalCondition kept = new LocalConditionRepository(app).getById(1);
+        assertEquals("Sin luz", kept.comment);
+        assertEquals(0, kept.guardPrivate);
     }
 
     @Test
